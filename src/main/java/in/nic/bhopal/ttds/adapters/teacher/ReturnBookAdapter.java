@@ -1,0 +1,105 @@
+package in.nic.bhopal.ttds.adapters.teacher;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import in.nic.bhopal.ttds.R;
+import in.nic.bhopal.ttds.activity.BaseActivity;
+import in.nic.bhopal.ttds.database.entities.DDL;
+import in.nic.bhopal.ttds.database.entities.Medium;
+import in.nic.bhopal.ttds.database.entities.Title;
+import in.nic.bhopal.ttds.database.entities.ViewBookAtSchool;
+
+import java.util.List;
+
+/**
+ * Lists the books held at a school and shows the surplus copies beyond enrollment.
+ */
+public class ReturnBookAdapter extends RecyclerView.Adapter<ReturnBookAdapter.MyViewHolder> {
+
+    private Context context;
+    private List<ViewBookAtSchool> mListViewBooksAtSchool;
+    private int rowLayout;
+    private BaseActivity parent;
+    private BookStockClickListener clickListener;
+
+    public ReturnBookAdapter(Context context, List<ViewBookAtSchool> mListViewBooksAtSchool, BookStockClickListener listener) {
+        this.context = context;
+        this.mListViewBooksAtSchool = mListViewBooksAtSchool;
+        this.clickListener = listener;
+        // The context must be a BaseActivity, or this cast throws; rows read the database through
+        // parent.applicationDB.
+        parent = (BaseActivity) context;
+
+    }
+
+    @NonNull
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_return_books, viewGroup, false);
+        return new MyViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(final MyViewHolder myViewHolder, int i) {
+        // The row is looked up by the holder's adapter position, not by the i argument.
+        final ViewBookAtSchool item = mListViewBooksAtSchool.get(myViewHolder.getAdapterPosition());
+        Title title = parent.applicationDB.titleDAO().get(item.getBookId());
+        DDL ddl = parent.applicationDB.ddldao().get(1, item.getClassId());
+        Medium medium = parent.applicationDB.mediumDAO().get(item.getMediumId());
+        // medium must exist for the row's medium id, since getCode() is called on it.
+        myViewHolder.bookDetail.setText(ddl + "|" + title + "|" + medium.getCode());
+        myViewHolder.target.setText(String.valueOf(item.getOriginal_stock()));
+        myViewHolder.totalEnrollment.setText(String.valueOf(item.getTotalEnrollment()));
+        //extra books
+        if (item.getOriginal_stock() > item.getTotalEnrollment()) {
+            myViewHolder.extraBooks.setText("" + (item.getOriginal_stock() - item.getTotalEnrollment()));
+        } else if (item.getTotalEnrollment() > item.getOriginal_stock()) {
+            myViewHolder.extraBooks.setText("" + 0);
+        } else {
+            myViewHolder.extraBooks.setText("" + 0);
+        }
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return mListViewBooksAtSchool.size();
+    }
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.bookDetail)
+        TextView bookDetail;
+        @BindView(R.id.target)
+        TextView target;
+        @BindView(R.id.totalEnrollment)
+        TextView totalEnrollment;
+        /**
+         * The field is named extraBooks but binds to R.id.extraBooksCount.
+         */
+        @BindView(R.id.extraBooksCount)
+        TextView extraBooks;
+
+        public MyViewHolder(@NonNull View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+
+    }
+
+    public interface BookStockClickListener {
+        void onBookRemainingClick(ViewBookAtSchool bookStock);
+
+        void onBookDistributedClick(ViewBookAtSchool bookStock);
+
+    }
+}
