@@ -13,11 +13,20 @@ public class AppConstant {
     public static final String TIMESTAMP_FORMAT = "yyyyMMdd_HHmmss";
 
     /**
+     * Replaces the scheme and host of a server address with the system property ttds.server
+     * (e.g. http://127.0.0.1:8089) when it is set, so the app can run against a local stand-in.
+     */
+    public static String host(String url) {
+        String server = System.getProperty("ttds.server");
+        return server == null ? url : url.replaceFirst("^https?://[^/]+", server);
+    }
+
+    /**
      * All fields are public and non-final, so any class can overwrite them. The endpoints below
      * are concatenated once at class load, so reassigning live later leaves every built URL
      * unchanged.
      */
-    public static String live = "https://educationportal.mp.gov.in";
+    public static String live = host("https://educationportal.mp.gov.in");
     public static String prod = "https://educationportal.mp.gov.in";
     public static String stag = "https://staging.example:8083";
 
@@ -83,9 +92,9 @@ public class AppConstant {
     /**
      * Absolute URLs on other hosts, so changing live does not affect them.
      */
-    public static String SchoolWiseAdmissionDetails = "https://shikshaportal.mp.gov.in/WebServices/ExamStudent.asmx/SchoolWiseAdmissionDetails";
-    public static String KeyGetWelcomeMessage = "http://prd.mp.gov.in/WebServices/WebServiceMobile.asmx/Get_Notice_Image_with_Details_by_AppId";
-    public static String GET_DYNAMIC_ACTION = "http://rationmitra.nic.in/WebServices/MoreServicesMobile.asmx/MoreServices";
+    public static String SchoolWiseAdmissionDetails = host("https://shikshaportal.mp.gov.in/WebServices/ExamStudent.asmx/SchoolWiseAdmissionDetails");
+    public static String KeyGetWelcomeMessage = host("http://prd.mp.gov.in/WebServices/WebServiceMobile.asmx/Get_Notice_Image_with_Details_by_AppId");
+    public static String GET_DYNAMIC_ACTION = host("http://rationmitra.nic.in/WebServices/MoreServicesMobile.asmx/MoreServices");
 
     public static String GET_DISPATCH_BOOK_BLOCK = TBC_Service + "G3tDisp87chBookBlock";
     public static String GET_DISPATCH_SCHOOL = TBC_Service + "G3tDisp87chSchool";

@@ -13,6 +13,7 @@ import cz.msebera.android.httpclient.Header;
 import in.nic.bhopal.ttds.R;
 import in.nic.bhopal.ttds.activity.BaseActivity;
 import in.nic.bhopal.ttds.customview.MyProgressDialog;
+import in.nic.bhopal.ttds.helper.AppConstant;
 import in.nic.bhopal.ttds.database.entities.OrderDetail;
 import in.nic.bhopal.ttds.helper.EnumUtil;
 import in.nic.bhopal.ttds.helper.ListUtil;
@@ -26,7 +27,7 @@ import java.util.List;
  */
 public class GetOrderByBlockService {
 
-    private String url = "https://mptbc.mp.gov.in/nicservice.asmx/Get_Order_details";
+    private String url = AppConstant.host("https://mptbc.mp.gov.in/nicservice.asmx/Get_Order_details");
     private EnumUtil.ApiTask apiTask = EnumUtil.ApiTask.Get_Order_details;
     private Context context;
     private DataDownloadStatus dataDownloadStatus;

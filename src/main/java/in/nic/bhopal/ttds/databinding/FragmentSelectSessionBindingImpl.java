@@ -1,0 +1,91 @@
+package in.nic.bhopal.ttds.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import in.nic.bhopal.ttds.R;
+
+/**
+ * No expressions are bound here. The class only resolves views and hands them to the base fields.
+ */
+public class FragmentSelectSessionBindingImpl extends FragmentSelectSessionBinding {
+
+    @Nullable
+    private static final IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Keys are view ids and values are slots in the array built by mapBindings. Slot 0 is the
+        // root, which is found by its layout tag and has no entry here.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.session, 1);
+        sViewsWithIds.put(R.id.reset, 2);
+        sViewsWithIds.put(R.id.apply, 3);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    private long mDirtyFlags = -1L;
+
+    public FragmentSelectSessionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 4 is one past the highest slot, 3. A new id-bearing view needs a new slot and a
+        // larger count.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentSelectSessionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The casts follow the base constructor's parameter order, not slot order. Each slot must hold
+        // the declared type, or construction throws ClassCastException.
+        super(bindingComponent, root, 0
+            , (com.google.android.material.button.MaterialButton) bindings[3]
+            , (com.google.android.material.button.MaterialButton) bindings[2]
+            , (com.google.android.material.textfield.MaterialAutoCompleteTextView) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // No variable is held, so the value is ignored and every id reports true.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // Nothing is written here. Clearing the flags only ends the pending state.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}
