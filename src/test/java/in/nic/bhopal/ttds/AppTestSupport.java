@@ -9,7 +9,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.Gson;
 
@@ -65,7 +65,7 @@ public abstract class AppTestSupport {
     }
 
     protected static ApplicationDB db() {
-        return ApplicationDB.getInstance(ApplicationProvider.getApplicationContext());
+        return ApplicationDB.getInstance(RuntimeEnvironment.getApplication());
     }
 
     /**

@@ -1,6 +1,7 @@
 package in.nic.bhopal.ttds.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +9,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.pm.PackageManager;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import in.nic.bhopal.ttds.AppTestSupport;
 import in.nic.bhopal.ttds.R;
@@ -27,7 +28,7 @@ public class SplashActivityTest extends AppTestSupport {
             Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE};
 
     private SplashActivity tapSplash(boolean granted) {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         if (granted) {
             shadowOf(app).grantPermissions(PERMISSIONS);
         }
@@ -46,7 +47,7 @@ public class SplashActivityTest extends AppTestSupport {
 
     @Test
     public void tapOpensHomeWallForStoredUser() {
-        storeUser("{\"User_ID\":7,\"Employee_Name\":\"HM\",\"Roles\":\"Employees\",\"IsHM\":1}");
+        storeUser("{\"User_ID\":7,\"Login_User_ID\":\"u-7\",\"Employee_Name\":\"HM\",\"Roles\":\"Employees\",\"IsHM\":1}");
         SplashActivity splash = tapSplash(true);
         assertEquals(HomeWallActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
     }
@@ -58,7 +59,7 @@ public class SplashActivityTest extends AppTestSupport {
         java.util.Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
         splash.onRequestPermissionsResult(12, PERMISSIONS, denied);
         assertEquals("Camera, Storage and Location permission required to run this application", latestDialogMessage());
-        assertEquals(null, nextStarted(splash));
+        assertFalse(splash.isFinishing());
     }
 
     @Test

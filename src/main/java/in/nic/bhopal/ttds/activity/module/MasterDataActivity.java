@@ -57,6 +57,8 @@ public abstract class MasterDataActivity extends FCMActivity implements DataDown
                 recreate();
             }
 
+        } else if (apiTask == EnumUtil.ApiTask.UpdateLoginWithFCMToken) {
+            completed(object, EnumUtil.ApiTask.deviceRegistrationURL);
         }
     }
 

@@ -100,7 +100,7 @@ public class ReturnBookToBRCActivity extends BaseActivity implements ReturnBookA
     }
 
     private void fetchBookTypes() {
-       GetBookTypeService getLevelTest =new GetBookTypeService((DataDownloadStatus) ReturnBookToBRCActivity.this);
+       GetBookTypeService getLevelTest =new GetBookTypeService(ReturnBookToBRCActivity.this);
 
         if (isHaveNetworkConnection()) {
 

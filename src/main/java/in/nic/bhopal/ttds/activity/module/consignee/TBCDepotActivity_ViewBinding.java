@@ -1,0 +1,53 @@
+package in.nic.bhopal.ttds.activity.module.consignee;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import in.nic.bhopal.ttds.R;
+
+/**
+ * Binds the depot list and the toolbar of TBCDepotActivity. No click bindings.
+ */
+public class TBCDepotActivity_ViewBinding implements Unbinder {
+  private TBCDepotActivity target;
+
+  @UiThread
+  public TBCDepotActivity_ViewBinding(TBCDepotActivity target) {
+    // The window's decor view is the lookup root, so the activity's layout must already be set
+    // when this runs.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public TBCDepotActivity_ViewBinding(final TBCDepotActivity target, View source) {
+    this.target = target;
+
+    // Each findRequired call throws if the id is absent or the view has another type, and names
+    // the field in the message.
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    TBCDepotActivity target = this.target;
+    // Calling unbind a second time is an error, not a no-op.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Cleared before the fields so any later unbind hits the check above.
+    this.target = null;
+
+    target.recyclerView = null;
+    target.toolbarTitle = null;
+    target.toolbar = null;
+  }
+}
