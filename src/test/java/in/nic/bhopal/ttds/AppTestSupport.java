@@ -23,7 +23,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import in.nic.bhopal.ttds.activity.LoginActivity;
+import in.nic.bhopal.ttds.activity.common.HomeWallActivity;
+import in.nic.bhopal.ttds.database.entities.Session;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import tbcstub.TbcServer;
@@ -98,6 +111,42 @@ public abstract class AppTestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Logs in through the login screen against the stand-in server, as a user would, and returns
+     * the login activity once its next screen was started (or a dialog/toast answered).
+     */
+    protected static LoginActivity login(String user, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.etEmpId)).setText(user);
+        ((EditText) login.findViewById(R.id.etPassword)).setText(password);
+        login.findViewById(R.id.btnLogin).performClick();
+        waitFor(() -> login.isFinishing() || latestDialogMessage() != null
+                || ShadowToast.getLatestToast() != null);
+        return login;
+    }
+
+    /**
+     * Opens the home wall for the stored user, waits for its master data download, picks the
+     * session with the given id in the embedded session list and returns the started intent.
+     */
+    protected static Intent pickSession(int sessionId) {
+        ActivityController<HomeWallActivity> controller = Robolectric.buildActivity(HomeWallActivity.class).setup();
+        waitFor(() -> !db().sessionDAO().getAll().isEmpty() && !db().blockDAO().getAll().isEmpty());
+        controller = Robolectric.buildActivity(HomeWallActivity.class).setup();
+        HomeWallActivity home = controller.get();
+        RecyclerView sessions = home.findViewById(R.id.sessionList).findViewById(R.id.recyclerView);
+        sessions.measure(0, 0);
+        sessions.layout(0, 0, 1000, 2000);
+        List<Session> all = db().sessionDAO().getAll();
+        for (int i = 0; i < all.size(); i++) {
+            if (all.get(i).getSessionID() == sessionId) {
+                sessions.findViewHolderForAdapterPosition(i).itemView.performClick();
+                return nextStarted(home);
+            }
+        }
+        throw new AssertionError("no session " + sessionId);
     }
 
     protected static Intent nextStarted(Activity activity) {
