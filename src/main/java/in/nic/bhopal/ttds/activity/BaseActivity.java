@@ -232,6 +232,7 @@ public class BaseActivity extends AppCompatActivity {
                     applicationDB.loggedUserDAO().delete();
                     sharedpreferences.edit()
                             .putBoolean("IS_LOGGED_IN", false)
+                            .putBoolean("IsAuthenticated", false)
                             .putBoolean("IS_DEVICE_REGISTERED", false)
                             .apply();
                     Intent intent = new Intent(activity, LoginActivity.class);

@@ -104,6 +104,7 @@ public class LoginActivity extends BaseActivity implements DataDownloadStatus, V
             roles = loggedUser.getRoles();
             SharedPreferences.Editor editor = sharedpreferences.edit();
             editor.putBoolean("IS_LOGGED_IN", true);
+            editor.putBoolean("IsAuthenticated", true);
             editor.commit();
 
             redirectToHome();
