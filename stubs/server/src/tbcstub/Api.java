@@ -528,8 +528,8 @@ final class Api {
         Sankul s = db.sankul(d.sankulCode);
         JsonObject o = new JsonObject();
         o.addProperty("Sankul", s == null ? d.sankulCode : s.SankulName);
-        int id;
-        try { id = Integer.parseInt(d.sankulCode); } catch (NumberFormatException e) { id = 0; }
+        long id;   // the code as the upload sent it in Sankul_Id, as a number
+        try { id = Long.parseLong(d.sankulCode); } catch (NumberFormatException e) { id = 0; }
         o.addProperty("Sankul_Id", id);
         o.addProperty("SankulCode", d.sankulCode);
         o.addProperty("Dispatch_Date", d.Dispatch_Date);

@@ -67,6 +67,8 @@ public abstract class AppTestSupport {
 
     @After
     public void closeDatabase() throws Exception {
+        // Runs what clicks left queued (ButterKnife re-enables its click listeners there).
+        shadowOf(Looper.getMainLooper()).idle();
         Field instance = ApplicationDB.class.getDeclaredField("instance");
         instance.setAccessible(true);
         ApplicationDB db = (ApplicationDB) instance.get(null);

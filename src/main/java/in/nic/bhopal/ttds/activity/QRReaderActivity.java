@@ -82,7 +82,7 @@ public class QRReaderActivity extends BaseActivity implements ZXingScannerView.R
 
                 BundleDetail bundleDetail = applicationDB.bundleDetailDAO().getByBundleId(bookId);
                 if (bundleDetail != null) {
-                    startActivity(new Intent(this, ReportShortSupplyActivity.class).putExtra("BookID", bookId).putExtra("BookDetail", bundleDetail));
+                    startActivity(new Intent(this, ReportShortSupplyActivity.class).putExtra("BundleID", bookId).putExtra("BundleDescription", in.nic.bhopal.ttds.activity.module.teacher.ScanBookActivity.describe(applicationDB, bundleDetail)));
                 } else {
                     showToast("No book exist with entered book id");
                     finish();

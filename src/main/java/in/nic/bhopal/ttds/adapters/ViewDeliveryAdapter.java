@@ -119,9 +119,8 @@ public class ViewDeliveryAdapter extends RecyclerView.Adapter<ViewDeliveryAdapte
             d2 = myFormat.parse(currentDate);
         //calculating days after receipt
             difference_In_Time = d2.getTime()-d1.getTime();
-            // Whole days between the dates, wrapped by % 365. A 10-day gap gives 10, and a 370-day
-            // gap gives 5.
-            difference_In_Days = (difference_In_Time / (1000 * 60 * 60 * 24)) % 365;
+            // Whole days between the dates.
+            difference_In_Days = difference_In_Time / (1000 * 60 * 60 * 24);
             // The button turns off once the window has passed or once damaged bundles are already
             // recorded for the item.
             if (difference_In_Days > loggedUser.getDamageReportingDays() || item.getDamagedBundles()>0) {

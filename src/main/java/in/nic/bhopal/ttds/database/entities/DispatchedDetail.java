@@ -11,11 +11,11 @@ public class DispatchedDetail {
         return Sankul;
     }
 
-    public void setSankulId(int sankulId) {
+    public void setSankulId(String sankulId) {
         this.sankulId = sankulId;
     }
 
-    public int getSankulId() {
+    public String getSankulId() {
         return sankulId;
     }
 
@@ -69,7 +69,7 @@ public class DispatchedDetail {
 
     private String Sankul;
     @SerializedName("Sankul_Id")
-    private int sankulId;
+    private String sankulId;
     @SerializedName("Dispatch_Date")
     private String dispatchDate;
     /**
@@ -83,9 +83,6 @@ public class DispatchedDetail {
     private int noOfBooks;
     @SerializedName("No_of_Loose_Books")
     private int noOfLooseBooks;
-    /**
-     * receiptId is a String, while sankulId is an int that reads 0 when the key is absent.
-     */
     @SerializedName("Receipt_Id")
     private String receiptId;
 }

@@ -18,7 +18,9 @@ import in.nic.bhopal.ttds.R;
 import in.nic.bhopal.ttds.activity.BaseActivity;
 import in.nic.bhopal.ttds.activity.QRReaderActivity;
 import in.nic.bhopal.ttds.activity.module.consignee.receipt.ReportShortSupplyActivity;
+import in.nic.bhopal.ttds.database.ApplicationDB;
 import in.nic.bhopal.ttds.database.entities.BookReceipt;
+import in.nic.bhopal.ttds.database.entities.BundleDescription;
 import in.nic.bhopal.ttds.database.entities.BundleDetail;
 import in.nic.bhopal.ttds.helper.EnumUtil;
 import in.nic.bhopal.ttds.services.DataDownloadStatus;
@@ -111,7 +113,7 @@ public class ScanBookActivity extends BaseActivity implements DataDownloadStatus
                         // The report screen opens only when a local bundle record exists for that
                         // ID.
                         if (bookDetail != null) {
-                            startActivity(new Intent(this, ReportShortSupplyActivity.class).putExtra("BookID", etBookId.getText().toString()).putExtra("BookDetail", bookDetail));
+                            startActivity(new Intent(this, ReportShortSupplyActivity.class).putExtra("BundleID", etBookId.getText().toString()).putExtra("BundleDescription", describe(applicationDB, bookDetail)));
                         } else {
                             showToast("No book exist with entered book id");
                         }
@@ -137,4 +139,21 @@ public class ScanBookActivity extends BaseActivity implements DataDownloadStatus
     }
 
 
+    /**
+     * ReportShortSupplyActivity reads the bundle as a BundleDescription; this fills one from the
+     * bundle saved on the phone, with class, medium and title names from the master data.
+     */
+    public static BundleDescription describe(ApplicationDB db, BundleDetail bundle) {
+        BundleDescription description = new BundleDescription();
+        description.setBundleNo(bundle.getBundleID());
+        description.setBundleReceiptID(bundle.getBundleReceiptID());
+        description.setNoOfBooks(bundle.getBookCount());
+        description.setClassID(bundle.getClassID());
+        description.setMediumID(bundle.getMediumID());
+        description.setTitleID(bundle.getTitleID());
+        description.setClassName(String.valueOf(db.ddldao().get(1, bundle.getClassID())));
+        description.setMedium(String.valueOf(db.mediumDAO().get(bundle.getMediumID())));
+        description.setTitle(String.valueOf(db.titleDAO().get(bundle.getTitleID())));
+        return description;
+    }
 }

@@ -351,6 +351,7 @@ public class RegisterReceiptActivity extends LocationActivity implements DataDow
             case R.id.datepickerReceipt:
                 pickDate(receiptDate);
                 break;
+            case R.id.labelCaptureImage:
             case R.id.btnCapturePhoto:
                 // The camera opens only when permission is already granted. The same CameraUtil is
                 // reused, so its photo path survives between captures.

@@ -36,7 +36,7 @@ public class RegisterReceiptActivity_ViewBinding implements Unbinder {
   private View datepickerReceiptClickView;
   private View btnSaveClickView;
   private View infoBtnClickView;
-  private View ivCapturedPhotoClickView;
+  private View labelCaptureImageClickView;
   private View btnCapturePhotoClickView;
 
   public RegisterReceiptActivity_ViewBinding(RegisterReceiptActivity target) {
@@ -113,16 +113,16 @@ public class RegisterReceiptActivity_ViewBinding implements Unbinder {
     target.radioBtnYes = Utils.findRequiredViewAsType(source, R.id.radioBtnYes, "field 'radioBtnYes'", RadioButton.class);
     target.radioBtnNo = Utils.findRequiredViewAsType(source, R.id.radioBtnNo, "field 'radioBtnNo'", RadioButton.class);
     target.photoLabel = Utils.findRequiredViewAsType(source, R.id.photo_label, "field 'photoLabel'", TextView.class);
-    target.labelCaptureImage = Utils.findRequiredViewAsType(source, R.id.labelCaptureImage, "field 'labelCaptureImage'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.ivCapturedPhoto, "field 'ivCapturedPhoto' and method 'onViewClicked'");
-    target.ivCapturedPhoto = Utils.castView(view, R.id.ivCapturedPhoto, "field 'ivCapturedPhoto'", ImageView.class);
-    ivCapturedPhotoClickView = view;
+    view = Utils.findRequiredView(source, R.id.labelCaptureImage, "field 'labelCaptureImage' and method 'onViewClicked'");
+    target.labelCaptureImage = Utils.castView(view, R.id.labelCaptureImage, "field 'labelCaptureImage'", TextView.class);
+    labelCaptureImageClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
+    target.ivCapturedPhoto = Utils.findRequiredViewAsType(source, R.id.ivCapturedPhoto, "field 'ivCapturedPhoto'", ImageView.class);
     target.imageLayout = Utils.findRequiredViewAsType(source, R.id.imageLayout, "field 'imageLayout'", FrameLayout.class);
     view = Utils.findRequiredView(source, R.id.btnCapturePhoto, "field 'btnCapturePhoto' and method 'onViewClicked'");
     target.btnCapturePhoto = Utils.castView(view, R.id.btnCapturePhoto, "field 'btnCapturePhoto'", Button.class);
@@ -188,8 +188,8 @@ public class RegisterReceiptActivity_ViewBinding implements Unbinder {
     btnSaveClickView = null;
     infoBtnClickView.setOnClickListener(null);
     infoBtnClickView = null;
-    ivCapturedPhotoClickView.setOnClickListener(null);
-    ivCapturedPhotoClickView = null;
+    labelCaptureImageClickView.setOnClickListener(null);
+    labelCaptureImageClickView = null;
     btnCapturePhotoClickView.setOnClickListener(null);
     btnCapturePhotoClickView = null;
   }

@@ -1,0 +1,56 @@
+package in.nic.bhopal.ttds.activity.module.teacher.book_received_mgmt;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.AutoCompleteTextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import in.nic.bhopal.ttds.AppTestSupport;
+import in.nic.bhopal.ttds.R;
+import in.nic.bhopal.ttds.activity.module.teacher.TeacherHomeActivity;
+import in.nic.bhopal.ttds.activity.module.teacher.ViewBooksDeliveredActivity;
+import in.nic.bhopal.ttds.fragment.filter.ClassSubjectFilterFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/**
+ * D8: books the TBC delivered at the head master's block office, narrowed by the filter sheet.
+ */
+public class BooksDeliveredAtBlockTest extends AppTestSupport {
+
+    @Test
+    public void blockDeliveriesListNarrowsToTheFilteredClass() {
+        login("hm44618", "Hm@44618");
+        TeacherHomeActivity home = Robolectric.buildActivity(TeacherHomeActivity.class, pickSession(7)).setup().get();
+        home.findViewById(R.id.viewbooksDeliveredAtBlockOffice).performClick();
+        Intent intent = nextStarted(home);
+        assertEquals(ViewBooksDeliveredActivity.class.getName(), intent.getComponent().getClassName());
+        ViewBooksDeliveredActivity screen = Robolectric.buildActivity(ViewBooksDeliveredActivity.class, intent).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter() != null);
+        assertEquals(3, list.getAdapter().getItemCount());
+
+        screen.findViewById(R.id.header).performClick();
+        waitFor(() -> true);
+        DialogFragment sheet = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(ClassSubjectFilterFragment.TAG);
+        AutoCompleteTextView classes = sheet.getDialog().findViewById(R.id.classes);
+        pick(classes, "कक्षा 7");
+        sheet.getDialog().findViewById(R.id.apply).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+    }
+
+    private static void pick(AutoCompleteTextView view, String label) {
+        for (int i = 0; i < view.getAdapter().getCount(); i++) {
+            if (view.getAdapter().getItem(i).toString().equals(label)) {
+                view.setText(label, false);
+                view.getOnItemClickListener().onItemClick(null, view, i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no entry " + label);
+    }
+}
