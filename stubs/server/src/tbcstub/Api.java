@@ -1,3 +1,6 @@
+/*
+ * Part of the stand-in for the remote TBC web service (see TbcServer.java): the endpoints.
+ */
 package tbcstub;
 
 import com.google.gson.JsonArray;
