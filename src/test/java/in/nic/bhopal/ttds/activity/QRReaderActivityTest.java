@@ -63,8 +63,7 @@ public class QRReaderActivityTest extends AppTestSupport {
      * granted so the scanner view starts at once.
      */
     private QRReaderActivity openScanner() {
-        login("brc173", "Brc@173");
-        ConsigneeHomeActivity home = Robolectric.buildActivity(ConsigneeHomeActivity.class, pickSession(7)).setup().get();
+        ConsigneeHomeActivity home = startHome(ConsigneeHomeActivity.class, "brc173", "Brc@173");
         home.findViewById(R.id.manage_receipts).performClick();
         ManageRecieptActivity receipts = Robolectric.buildActivity(ManageRecieptActivity.class, nextStarted(home)).setup().get();
         receipts.findViewById(R.id.report_short_supply).performClick();
@@ -80,9 +79,6 @@ public class QRReaderActivityTest extends AppTestSupport {
      * screen that asked for it and waits for that screen's bundle look-up.
      */
     private void scan(QRReaderActivity scanner, String text) {
-        while (nextStarted(scanBundle) != null) {
-            // screens started on the way here
-        }
         ShadowToast.reset();
         scanner.handleResult(new Result(text, null, null, BarcodeFormat.QR_CODE));
         assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());

@@ -4,16 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.location.Location;
-import android.location.LocationManager;
-import android.net.Uri;
-import android.os.Looper;
-import android.provider.MediaStore;
 import android.widget.EditText;
 
 import in.nic.bhopal.ttds.AppTestSupport;
@@ -24,16 +15,12 @@ import in.nic.bhopal.ttds.database.entities.LoggedUser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 public class ClaimLocationActivityTest extends AppTestSupport {
 
     @Test
-    public void headMasterClaimsTheSchoolLocation() throws Exception {
+    public void headMasterClaimsTheSchoolLocation() {
         ClaimLocationActivity claim = openClaim();
         claimWith(claim, "23370700101");
         waitFor(claim::isFinishing);
@@ -46,7 +33,7 @@ public class ClaimLocationActivityTest extends AppTestSupport {
     }
 
     @Test
-    public void unknownDiseCodeIsRefused() throws Exception {
+    public void unknownDiseCodeIsRefused() {
         ClaimLocationActivity claim = openClaim();
         claimWith(claim, "23370799999");
         waitFor(() -> latestDialogMessage() != null);
@@ -79,32 +66,19 @@ public class ClaimLocationActivityTest extends AppTestSupport {
         profile.findViewById(R.id.btnClaimLocation).performClick();
         Intent next = nextStarted(profile);
         assertEquals(ClaimLocationActivity.class.getName(), next.getComponent().getClassName());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.ACCESS_FINE_LOCATION);
+        allowCameraAndLocation();
         ClaimLocationActivity claim = Robolectric.buildActivity(ClaimLocationActivity.class, next).setup().get();
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(21.7655);
-        fix.setLongitude(75.3644);
-        fix.setAccuracy(5);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) claim.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-        shadowOf(Looper.getMainLooper()).idle();
+        gpsFix(21.7655, 75.3644);
         return claim;
     }
 
     /**
      * Types the DISE code, is sent to the photo step, takes and saves a photo, then claims.
      */
-    private static void claimWith(ClaimLocationActivity claim, String dise) throws Exception {
+    private static void claimWith(ClaimLocationActivity claim, String dise) {
         ((EditText) claim.findViewById(R.id.etDiseCodeClaimLocation)).setText(dise);
         claim.findViewById(R.id.btnClaimLocation).performClick();
-        claim.findViewById(R.id.btnCapturePhoto).performClick();
-        Intent camera = shadowOf(claim).getNextStartedActivityForResult().intent;
-        Uri out = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (FileOutputStream stream = new FileOutputStream(new File(out.getPath()))) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, stream);
-        }
-        shadowOf(claim).receiveResult(camera, Activity.RESULT_OK, null);
+        takePhoto(claim, R.id.btnCapturePhoto);
         claim.findViewById(R.id.btnSavePhoto).performClick();
         ShadowToast.reset();
         claim.findViewById(R.id.btnClaimLocation).performClick();

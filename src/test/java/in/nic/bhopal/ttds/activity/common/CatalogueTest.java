@@ -26,8 +26,7 @@ public class CatalogueTest extends AppTestSupport {
 
     @Test
     public void headMasterBrowsesStudentTextbooksOfClassSix() {
-        login("hm44618", "Hm@44618");
-        TeacherHomeActivity home = Robolectric.buildActivity(TeacherHomeActivity.class, pickSession(7)).setup().get();
+        TeacherHomeActivity home = startHome(TeacherHomeActivity.class, "hm44618", "Hm@44618");
         waitFor(() -> db().schoolDAO().getCount(30451, 7) > 0);
         home.findViewById(R.id.viewbooksSchool).performClick();
 
@@ -57,16 +56,14 @@ public class CatalogueTest extends AppTestSupport {
         List<String> shown = rows(list);
         int position = shown.indexOf(text);
         assertTrue(text + " not in " + shown, position >= 0);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        row(list, position).performClick();
         return shown;
     }
 
     private static List<String> rows(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 5000);
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            shown.add(text(list.findViewHolderForAdapterPosition(i).itemView).trim());
+            shown.add(text(row(list, i)).trim());
         }
         return shown;
     }

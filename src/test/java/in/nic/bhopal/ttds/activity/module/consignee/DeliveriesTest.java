@@ -5,13 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.provider.MediaStore;
-import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,12 +20,9 @@ import in.nic.bhopal.ttds.helper.AppConstant;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -143,8 +134,7 @@ public class DeliveriesTest extends AppTestSupport {
 
     /** Logs in as the Segaon BRC and opens the deliveries tile of the receipts menu. */
     private ViewDeliveryActivity openDeliveries() {
-        login("brc173", "Brc@173");
-        ConsigneeHomeActivity home = Robolectric.buildActivity(ConsigneeHomeActivity.class, pickSession(7)).setup().get();
+        ConsigneeHomeActivity home = startHome(ConsigneeHomeActivity.class, "brc173", "Brc@173");
         home.findViewById(R.id.manage_receipts).performClick();
         ManageRecieptActivity receipts = Robolectric.buildActivity(ManageRecieptActivity.class, nextStarted(home)).setup().get();
         receipts.findViewById(R.id.viewDeliveries).performClick();
@@ -166,45 +156,12 @@ public class DeliveriesTest extends AppTestSupport {
         assertTrue(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"Status\":1"));
     }
 
-    static android.view.View row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 5000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static int rowOf(RecyclerView list, String book) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            if (((TextView) row(list, i).findViewById(R.id.bookName)).getText().toString().contains(book)) {
+            if (text(row(list, i), R.id.bookName).contains(book)) {
                 return i;
             }
         }
         throw new AssertionError("no row for " + book);
-    }
-
-    /** Taps the entry with this label in a dropdown, as the user picks it from the list. */
-    static void pick(AutoCompleteTextView field, String label) {
-        for (int i = 0; i < field.getAdapter().getCount(); i++) {
-            if (label.equals(field.getAdapter().getItem(i).toString())) {
-                field.setText(label, false);
-                field.getOnItemClickListener().onItemClick(null, field, i, i);
-                return;
-            }
-        }
-        throw new AssertionError("no entry " + label);
-    }
-
-    /** Answers the screen's camera request with a small JPEG written where the camera was asked to. */
-    static void takePhoto(Activity screen, int buttonId) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        screen.findViewById(buttonId).performClick();
-        waitFor(() -> true);
-        ShadowActivity.IntentForResult camera = shadowOf(screen).getNextStartedActivityForResult();
-        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream(new File(output.getPath()))) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
-        }
-        shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, null);
-        waitFor(() -> true);
     }
 }

@@ -1,7 +1,5 @@
 package in.nic.bhopal.ttds.activity.module.consignee;
 
-import static in.nic.bhopal.ttds.activity.module.consignee.DeliveriesTest.row;
-import static in.nic.bhopal.ttds.activity.module.consignee.DeliveriesTest.takePhoto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,7 +50,7 @@ public class DispatchesTest extends AppTestSupport {
     }
 
     @Test
-    public void acceptingAConsignmentMarksItReceived() throws Exception {
+    public void acceptingAConsignmentMarksItReceived() {
         ViewConsignmentDispatchesActivity dispatches = openDispatches();
         RecyclerView list = dispatches.findViewById(R.id.recyclerView);
         row(list, rowOf(list, "TBC/KHR/2024/1002")).findViewById(R.id.accept).performClick();
@@ -76,8 +74,7 @@ public class DispatchesTest extends AppTestSupport {
 
     /** Logs in as the Segaon BRC and opens the TBC consignments tile of the receipts menu. */
     private ViewConsignmentDispatchesActivity openDispatches() {
-        login("brc173", "Brc@173");
-        ConsigneeHomeActivity home = Robolectric.buildActivity(ConsigneeHomeActivity.class, pickSession(7)).setup().get();
+        ConsigneeHomeActivity home = startHome(ConsigneeHomeActivity.class, "brc173", "Brc@173");
         home.findViewById(R.id.manage_receipts).performClick();
         ManageRecieptActivity receipts = Robolectric.buildActivity(ManageRecieptActivity.class, nextStarted(home)).setup().get();
         receipts.findViewById(R.id.viewConsignmentFromTBC).performClick();
@@ -89,7 +86,7 @@ public class DispatchesTest extends AppTestSupport {
     }
 
     private static String challan(RecyclerView list, int position) {
-        return ((TextView) row(list, position).findViewById(R.id.consignmentChallanNo)).getText().toString();
+        return text(row(list, position), R.id.consignmentChallanNo);
     }
 
     private static int rowOf(RecyclerView list, String challanNo) {

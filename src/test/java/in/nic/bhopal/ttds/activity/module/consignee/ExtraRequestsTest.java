@@ -1,6 +1,5 @@
 package in.nic.bhopal.ttds.activity.module.consignee;
 
-import static in.nic.bhopal.ttds.activity.module.consignee.DeliveriesTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -47,8 +46,7 @@ public class ExtraRequestsTest extends AppTestSupport {
      */
     private void receiveRequest(int tile, Class<? extends Activity> listScreen, Class<? extends Activity> acceptScreen,
                                 String quantity) {
-        login("brc173", "Brc@173");
-        ConsigneeHomeActivity home = Robolectric.buildActivity(ConsigneeHomeActivity.class, pickSession(7)).setup().get();
+        ConsigneeHomeActivity home = startHome(ConsigneeHomeActivity.class, "brc173", "Brc@173");
         home.findViewById(R.id.manage_receipts).performClick();
         ManageRecieptActivity receipts = Robolectric.buildActivity(ManageRecieptActivity.class, nextStarted(home)).setup().get();
         receipts.findViewById(tile).performClick();

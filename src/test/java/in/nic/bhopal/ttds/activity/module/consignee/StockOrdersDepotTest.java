@@ -1,7 +1,5 @@
 package in.nic.bhopal.ttds.activity.module.consignee;
 
-import static in.nic.bhopal.ttds.activity.module.consignee.DeliveriesTest.pick;
-import static in.nic.bhopal.ttds.activity.module.consignee.DeliveriesTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -49,8 +47,7 @@ public class StockOrdersDepotTest extends AppTestSupport {
 
     @Test
     public void ordersAreListedAndFilteredOrToastedWhenNoneMatch() {
-        login("brc173", "Brc@173");
-        ConsigneeHomeActivity home = Robolectric.buildActivity(ConsigneeHomeActivity.class, pickSession(7)).setup().get();
+        ConsigneeHomeActivity home = startHome(ConsigneeHomeActivity.class, "brc173", "Brc@173");
         home.findViewById(R.id.viewOrderPlacedWithTBC).performClick();
         ViewOrdersActivity orders = Robolectric.buildActivity(ViewOrdersActivity.class, nextStarted(home)).setup().get();
         RecyclerView list = orders.findViewById(R.id.recyclerView);
@@ -73,8 +70,7 @@ public class StockOrdersDepotTest extends AppTestSupport {
 
     @Test
     public void depotDetailsShowTheDepotsAndTheirOfficers() {
-        login("brc173", "Brc@173");
-        ConsigneeHomeActivity home = Robolectric.buildActivity(ConsigneeHomeActivity.class, pickSession(7)).setup().get();
+        ConsigneeHomeActivity home = startHome(ConsigneeHomeActivity.class, "brc173", "Brc@173");
         home.findViewById(R.id.viewDetailsOfOfficerInCharge).performClick();
         TBCDepotActivity depots = Robolectric.buildActivity(TBCDepotActivity.class, nextStarted(home)).setup().get();
         RecyclerView list = depots.findViewById(R.id.recyclerView);
@@ -86,8 +82,7 @@ public class StockOrdersDepotTest extends AppTestSupport {
     }
 
     private BookStockAtBRCActivity openStock(String user, String password) {
-        login(user, password);
-        ConsigneeHomeActivity home = Robolectric.buildActivity(ConsigneeHomeActivity.class, pickSession(7)).setup().get();
+        ConsigneeHomeActivity home = startHome(ConsigneeHomeActivity.class, user, password);
         home.findViewById(R.id.manage_receipts).performClick();
         ManageRecieptActivity receipts = Robolectric.buildActivity(ManageRecieptActivity.class, nextStarted(home)).setup().get();
         receipts.findViewById(R.id.stockAtBRC).performClick();

@@ -2,13 +2,9 @@ package in.nic.bhopal.ttds.activity.module.sankul;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +17,6 @@ import in.nic.bhopal.ttds.activity.module.consignee.receipt.ManageRecieptActivit
 import in.nic.bhopal.ttds.activity.module.consignee.receipt.ScanBundleActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -37,20 +32,20 @@ public class SankulHomeActivityTest extends AppTestSupport {
         SankulHomeActivity hub = start(new Intent(RuntimeEnvironment.getApplication(), SankulHomeActivity.class)
                 .putExtra("ROLE", "TBCSankulHead"));
         assertEquals(View.GONE, hub.findViewById(R.id.dispatch).getVisibility());
-        Intent receipts = open(hub, R.id.manage_receipts);
+        Intent receipts = startedBy(hub, R.id.manage_receipts);
         assertEquals(ManageRecieptActivity.class.getName(), receipts.getComponent().getClassName());
         ManageRecieptActivity manage = start(receipts);
         assertEquals(View.GONE, manage.findViewById(R.id.create_receipt).getVisibility());
         assertEquals(View.GONE, manage.findViewById(R.id.bundle_receipt_summary).getVisibility());
         assertEquals("Bundle Update", ((TextView) manage.findViewById(R.id.title)).getText().toString());
-        assertEquals(ConsigneeOrderActivity.class.getName(), open(hub, R.id.orders).getComponent().getClassName());
+        assertEquals(ConsigneeOrderActivity.class.getName(), startedBy(hub, R.id.orders).getComponent().getClassName());
 
         SankulManageRecieptActivity menu = start(new Intent(RuntimeEnvironment.getApplication(), SankulManageRecieptActivity.class));
         assertEquals(View.GONE, menu.findViewById(R.id.create_receipt).getVisibility());
-        Intent entry = open(menu, R.id.bundle_entry);
+        Intent entry = startedBy(menu, R.id.bundle_entry);
         assertEquals(DispatchedItemListActivity.class.getName(), entry.getComponent().getClassName());
         assertTrue(entry.getBooleanExtra("IS_UPDATE", false));
-        Intent shortSupply = open(menu, R.id.report_short_supply);
+        Intent shortSupply = startedBy(menu, R.id.report_short_supply);
         assertEquals(ScanBundleActivity.class.getName(), shortSupply.getComponent().getClassName());
         assertEquals(2, shortSupply.getIntExtra("PAGE_TYPE", 0));
     }
@@ -62,58 +57,14 @@ public class SankulHomeActivityTest extends AppTestSupport {
         SankulHomeActivity hub = start(new Intent(RuntimeEnvironment.getApplication(), SankulHomeActivity.class)
                 .putExtra("ROLE", "TBCConsignee"));
         assertEquals(View.VISIBLE, hub.findViewById(R.id.dispatch).getVisibility());
-        ConsigneeOrderActivity orders = start(open(hub, R.id.orders));
-        OrderListActivity list = start(open(orders, R.id.view_orders));
+        ConsigneeOrderActivity orders = start(startedBy(hub, R.id.orders));
+        OrderListActivity list = start(startedBy(orders, R.id.view_orders));
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         waitFor(() -> rows.getAdapter() != null);
         assertEquals(2, rows.getAdapter().getItemCount());
-        String first = text(row(rows, 0));
+        String first = allText(row(rows, 0));
         assertTrue(first, first.contains("Order Id- ORD/KHR/173/2024-01"));
         assertTrue(first, first.contains("Books Received- 1350"));
-        assertTrue(text(row(rows, 1)).contains("Order Id- ORD/KHR/173/2024-02"));
-    }
-
-    /** A tap, then the main looper runs (ButterKnife ignores a second tap before that). */
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Taps the view and returns the screen it started (earlier, unread starts are dropped first). */
-    private static Intent open(Activity from, int viewId) {
-        while (nextStarted(from) != null) {
-            // drop
-        }
-        tap(from.findViewById(viewId));
-        return nextStarted(from);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Activity> T start(Intent intent) {
-        try {
-            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + "\n";
-        }
-        StringBuilder all = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                all.append(text(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return all.toString();
+        assertTrue(allText(row(rows, 1)).contains("Order Id- ORD/KHR/173/2024-02"));
     }
 }

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Spinner;
@@ -28,8 +26,6 @@ import in.nic.bhopal.ttds.database.entities.DDL;
 import in.nic.bhopal.ttds.database.entities.ViewBookAtSchool;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -39,27 +35,9 @@ public class DistributionToStudentsTest extends AppTestSupport {
 
     /** Logs in as the head master, picks session 7 and opens the teacher home, which downloads the schools. */
     private static TeacherHomeActivity teacherHome() {
-        login("hm44618", "Hm@44618");
-        Intent intent = pickSession(7);
-        TeacherHomeActivity home = Robolectric.buildActivity(TeacherHomeActivity.class, intent).setup().get();
+        TeacherHomeActivity home = startHome(TeacherHomeActivity.class, "hm44618", "Hm@44618");
         waitFor(() -> !db().schoolDAO().getAll(db().loggedUserDAO().get().getEmployeeID(), 7).isEmpty());
         return home;
-    }
-
-    private static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    private static RecyclerView list(Activity activity) {
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 10000);
-        return list;
-    }
-
-    private static int count(Activity activity) {
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
     /** The stock row whose book detail shows the given title. */
@@ -67,20 +45,15 @@ public class DistributionToStudentsTest extends AppTestSupport {
         RecyclerView list = list(activity);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             View row = list.findViewHolderForAdapterPosition(i).itemView;
-            if (((TextView) row.findViewById(R.id.bookDetail)).getText().toString().contains(title)) {
+            if (text(row, R.id.bookDetail).contains(title)) {
                 return row;
             }
         }
         throw new AssertionError("no row for " + title);
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     private static BookStockAtSchoolActivity stockScreen(TeacherHomeActivity home, int title) {
-        BookStockAtSchoolActivity stock = start(BookStockAtSchoolActivity.class,
-                new Intent(home, BookStockAtSchoolActivity.class).putExtra("Title", title));
+        BookStockAtSchoolActivity stock = start(new Intent(home, BookStockAtSchoolActivity.class).putExtra("Title", title));
         waitFor(() -> ((android.widget.AutoCompleteTextView) stock.findViewById(R.id.type)).getAdapter() != null);
         stock.findViewById(R.id.btnViewBooks).performClick();
         waitFor(() -> count(stock) > 0);
@@ -91,24 +64,15 @@ public class DistributionToStudentsTest extends AppTestSupport {
         stockRow(stock, title).findViewById(R.id.stock).performClick();
         Intent next = shadowOf(stock).getNextStartedActivityForResult().intent;
         assertEquals(StudentsPendingForDistributionActivity.class.getName(), next.getComponent().getClassName());
-        StudentsPendingForDistributionActivity pending = start(StudentsPendingForDistributionActivity.class, next);
+        StudentsPendingForDistributionActivity pending = start(next);
         waitFor(() -> count(pending) > 0);
         return pending;
-    }
-
-    private static void pickDate(StudentsPendingForDistributionActivity pending) {
-        pending.findViewById(R.id.datepickerReceipt).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2024, 6, 15);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> true);
     }
 
     @Test
     public void menuTilesOpenTheStockScreensAndTheClassList() {
         TeacherHomeActivity home = teacherHome();
-        DeliveryManagementToStudentActivity menu = start(DeliveryManagementToStudentActivity.class,
-                new Intent(home, DeliveryManagementToStudentActivity.class));
+        DeliveryManagementToStudentActivity menu = start(new Intent(home, DeliveryManagementToStudentActivity.class));
         int[][] tiles = {{R.id.schoolDispatchOrders, R.string.viewStockStatus},
                 {R.id.surrenderBooks, R.string.distributeBooksToStudent},
                 {R.id.viewDeliveredBooks, R.string.viewStudentsWhoReceivedBooks}};
@@ -116,7 +80,7 @@ public class DistributionToStudentsTest extends AppTestSupport {
             menu.findViewById(tile[0]).performClick();
             Intent next = nextStarted(menu);
             assertEquals(BookStockAtSchoolActivity.class.getName(), next.getComponent().getClassName());
-            BookStockAtSchoolActivity stock = start(BookStockAtSchoolActivity.class, next);
+            BookStockAtSchoolActivity stock = start(next);
             assertEquals(stock.getString(tile[1]), ((TextView) stock.findViewById(R.id.title)).getText().toString());
         }
         menu.findViewById(R.id.viewAllStudentsInClass).performClick();
@@ -141,7 +105,7 @@ public class DistributionToStudentsTest extends AppTestSupport {
         RecyclerView students = list(pending);
         students.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.distributeCheck).performClick();
         students.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.distributeCheck).performClick();
-        pickDate(pending);
+        pickDate(pending, 2024, 6, 15);
         assertEquals("15-07-2024", ((TextView) pending.findViewById(R.id.distributedDate)).getText().toString());
         pending.findViewById(R.id.btnSave).performClick();
         waitFor(pending::isFinishing);
@@ -161,7 +125,7 @@ public class DistributionToStudentsTest extends AppTestSupport {
         StudentsPendingForDistributionActivity pending = pendingFor(stock, "भाषा भारती 6");
         pending.findViewById(R.id.btnSave).performClick();
         assertEquals(pending.getString(R.string.selectDistributeDate), ShadowToast.getTextOfLatestToast());
-        pickDate(pending);
+        pickDate(pending, 2024, 6, 15);
         pending.findViewById(R.id.btnSave).performClick();
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("स्टॉक में केवल 3 पुस्तकें"));
         waitFor(() -> true);
@@ -174,7 +138,7 @@ public class DistributionToStudentsTest extends AppTestSupport {
         stockRow(stock, "भाषा भारती 7").findViewById(R.id.distributedBooks).performClick();
         Intent next = nextStarted(stock);
         assertNotNull(next.getSerializableExtra("Data1"));
-        StudentsWhoReceivedBookActivity received = start(StudentsWhoReceivedBookActivity.class, next);
+        StudentsWhoReceivedBookActivity received = start(next);
         waitFor(() -> count(received) > 0);
         View row = list(received).findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Farhan Khan", text(row, R.id.studentDetail));
@@ -184,8 +148,7 @@ public class DistributionToStudentsTest extends AppTestSupport {
     @Test
     public void classListShowsEachStudentsBooks() {
         TeacherHomeActivity home = teacherHome();
-        ViewAllStudentInClassActivity screen = start(ViewAllStudentInClassActivity.class,
-                new Intent(home, ViewAllStudentInClassActivity.class));
+        ViewAllStudentInClassActivity screen = start(new Intent(home, ViewAllStudentInClassActivity.class));
         Spinner classes = screen.findViewById(R.id.spinClass);
         for (int i = 1; i < classes.getCount(); i++) {
             if (((DDL) classes.getItemAtPosition(i)).getValue() == 7) {
@@ -204,8 +167,7 @@ public class DistributionToStudentsTest extends AppTestSupport {
     @Test
     public void booksAtSchoolRowsLinkToPendingAndReceivedStudents() {
         TeacherHomeActivity home = teacherHome();
-        ViewBooksAtSchoolActivity screen = start(ViewBooksAtSchoolActivity.class,
-                new Intent(home, ViewBooksAtSchoolActivity.class));
+        ViewBooksAtSchoolActivity screen = start(new Intent(home, ViewBooksAtSchoolActivity.class));
         waitFor(() -> true);
         screen.findViewById(R.id.btnViewBooks).performClick();
         waitFor(() -> count(screen) > 0);

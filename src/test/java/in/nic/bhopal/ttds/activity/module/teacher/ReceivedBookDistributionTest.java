@@ -2,60 +2,24 @@ package in.nic.bhopal.ttds.activity.module.teacher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import in.nic.bhopal.ttds.AppTestSupport;
 import in.nic.bhopal.ttds.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * D17 and D18: the head master registers how many received books were handed out and views the totals.
  */
 public class ReceivedBookDistributionTest extends AppTestSupport {
-
-    /** Logs in as the head master, picks session 7 and opens the distribution menu as the host would. */
-    private static DistributionHomeActivity distributionHome() {
-        login("hm44618", "Hm@44618");
-        pickSession(7);
-        return Robolectric.buildActivity(DistributionHomeActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), DistributionHomeActivity.class)).setup().get();
-    }
-
-    private static RecyclerView list(Activity activity) {
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 10000);
-        return list;
-    }
-
-    private static int count(Activity activity) {
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
 
     private static ActivityController<ReceivedBookListActivity> receivedList(DistributionHomeActivity home) {
         home.findViewById(R.id.register_book_distribution).performClick();
@@ -68,28 +32,12 @@ public class ReceivedBookDistributionTest extends AppTestSupport {
 
     /** Taps distribute on the first received title and opens the form with a device position. */
     private static RegisterBookDistributionActivity distributionForm(ReceivedBookListActivity received) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        allowCameraAndLocation();
         list(received).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnDistribute).performClick();
-        Intent next = nextStarted(received);
-        assertEquals(RegisterBookDistributionActivity.class.getName(), next.getComponent().getClassName());
-        RegisterBookDistributionActivity form = Robolectric.buildActivity(RegisterBookDistributionActivity.class, next).setup().get();
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(21.76);
-        here.setLongitude(75.36);
-        here.setTime(System.currentTimeMillis());
-        shadowOf(lm).simulateLocation(here);
+        RegisterBookDistributionActivity form = open(RegisterBookDistributionActivity.class, nextStarted(received));
+        gpsFix(21.76, 75.36);
         waitFor(() -> form.findViewById(R.id.enrollDetailLayout).getVisibility() == View.VISIBLE);
         return form;
-    }
-
-    private static void pickDate(Activity activity) {
-        activity.findViewById(R.id.datepickerReceipt).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2024, 6, 20);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> true);
     }
 
     private static void save(Activity form, String books) {
@@ -100,14 +48,14 @@ public class ReceivedBookDistributionTest extends AppTestSupport {
 
     @Test
     public void registeredDistributionLowersTheAvailableBooks() {
-        ActivityController<ReceivedBookListActivity> controller = receivedList(distributionHome());
+        ActivityController<ReceivedBookListActivity> controller = receivedList(startAsHeadMaster(DistributionHomeActivity.class));
         ReceivedBookListActivity received = controller.get();
         View row = list(received).findViewHolderForAdapterPosition(0).itemView;
         assertEquals("15", text(row, R.id.Available));
         RegisterBookDistributionActivity form = distributionForm(received);
         assertEquals("8", text(form.getWindow().getDecorView(), R.id.enrolledStudents));
         assertEquals("15", text(form.getWindow().getDecorView(), R.id.bookAvailable));
-        pickDate(form);
+        pickDate(form, 2024, 6, 20);
         ((EditText) form.findViewById(R.id.etRemark)).setText("Class 6");
         save(form, "4");
         waitFor(form::isFinishing);
@@ -120,7 +68,7 @@ public class ReceivedBookDistributionTest extends AppTestSupport {
 
     @Test
     public void distributionRefusesMoreThanAvailableAndAnEmptyDate() {
-        RegisterBookDistributionActivity form = distributionForm(receivedList(distributionHome()).get());
+        RegisterBookDistributionActivity form = distributionForm(receivedList(startAsHeadMaster(DistributionHomeActivity.class)).get());
         save(form, "16");
         assertEquals(form.getString(R.string.valueCantBeGreaterThan, 15),
                 ((EditText) form.findViewById(R.id.etBooksDistributed)).getError().toString());
@@ -131,7 +79,7 @@ public class ReceivedBookDistributionTest extends AppTestSupport {
 
     @Test
     public void distributedBookListShowsTheSchoolsTotals() {
-        DistributionHomeActivity home = distributionHome();
+        DistributionHomeActivity home = startAsHeadMaster(DistributionHomeActivity.class);
         home.findViewById(R.id.view_book_distributed).performClick();
         Intent next = nextStarted(home);
         assertEquals(DistributedBookListActivity.class.getName(), next.getComponent().getClassName());

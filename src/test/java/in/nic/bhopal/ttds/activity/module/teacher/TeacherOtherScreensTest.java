@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +23,6 @@ import in.nic.bhopal.ttds.fragment.filter.BookTypeClassSubjectFilterFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -32,22 +30,9 @@ import org.robolectric.shadows.ShadowToast;
  */
 public class TeacherOtherScreensTest extends AppTestSupport {
 
-    private static <T extends Activity> T start(Class<T> screen) {
-        login("hm44618", "Hm@44618");
-        pickSession(7);
-        return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
-    }
-
-    private static RecyclerView list(Activity activity) {
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 10000);
-        return list;
-    }
-
     @Test
     public void settingShowsMyRolesAndDownloadsMissingMasters() {
-        TeacherSettingActivity setting = start(TeacherSettingActivity.class);
+        TeacherSettingActivity setting = startAsHeadMaster(TeacherSettingActivity.class);
         setting.findViewById(R.id.my_roles).performClick();
         Intent next = nextStarted(setting);
         assertEquals(MyRolesActivity.class.getName(), next.getComponent().getClassName());
@@ -69,7 +54,7 @@ public class TeacherOtherScreensTest extends AppTestSupport {
 
     @Test
     public void bookCatalogueListsTheSessionsTitlesAndFiltersByClass() {
-        ViewBooksSchoolActivity books = start(ViewBooksSchoolActivity.class);
+        ViewBooksSchoolActivity books = startAsHeadMaster(ViewBooksSchoolActivity.class);
         RecyclerView list = list(books);
         int all = list.getAdapter().getItemCount();
         assertTrue(all > 2);
@@ -106,9 +91,7 @@ public class TeacherOtherScreensTest extends AppTestSupport {
 
     @Test
     public void orderAndEmptyScreensOpenNothing() {
-        TeacherManageOrderActivity orders = start(TeacherManageOrderActivity.class);
-        while (nextStarted(orders) != null) {
-        }
+        TeacherManageOrderActivity orders = startAsHeadMaster(TeacherManageOrderActivity.class);
         orders.findViewById(R.id.report_surplus_books).performClick();
         waitFor(() -> true);
         orders.findViewById(R.id.demand_additional_books).performClick();

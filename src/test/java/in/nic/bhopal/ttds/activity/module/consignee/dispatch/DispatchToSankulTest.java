@@ -3,14 +3,9 @@ package in.nic.bhopal.ttds.activity.module.consignee.dispatch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,8 +29,8 @@ public class DispatchToSankulTest extends AppTestSupport {
     public void consigneeDispatchesToJskAndTheListsShowIt() {
         ActivityController<DispatchedBundleListActivity> listScreen = openDispatchList();
         RecyclerView dispatches = listScreen.get().findViewById(R.id.recyclerView);
-        assertEquals(1, rows(dispatches));
-        AddDispatchBundleActivity add = start(open(listScreen.get(), R.id.fabAdd));
+        assertEquals(1, count(listScreen.get()));
+        AddDispatchBundleActivity add = start(startedBy(listScreen.get(), R.id.fabAdd));
         waitFor(() -> add.acSankul.getAdapter() != null && add.bundleAvailabilityForDispatch != null);
 
         add.acSankul.setText("2337070130");
@@ -47,20 +42,20 @@ public class DispatchToSankulTest extends AppTestSupport {
         assertEquals(add.getString(R.string.savedOnServer), ShadowToast.getTextOfLatestToast());
 
         listScreen.pause().resume();
-        waitFor(() -> rows(dispatches) == 2);
-        assertTrue(text(row(dispatches, 1)).contains("JSK Dhulkot"));
-        assertTrue(text(row(dispatches, 1)).contains("120"));
+        waitFor(() -> count(listScreen.get()) == 2);
+        assertTrue(allText(row(dispatches, 1)).contains("JSK Dhulkot"));
+        assertTrue(allText(row(dispatches, 1)).contains("120"));
 
         RecyclerView sessions = start(new Intent(RuntimeEnvironment.getApplication(),
                 DispatchedDetailListBySessionActivity.class).putExtra("IS_UPDATE", true)).findViewById(R.id.recyclerView);
         waitFor(() -> sessions.getAdapter() != null);
-        assertTrue(text(row(sessions, 0)).contains("Bundles Dispatched To JSK- 5"));
+        assertTrue(allText(row(sessions, 0)).contains("Bundles Dispatched To JSK- 5"));
     }
 
     @Test
     public void dispatchBeyondWhatTheReceiptHasLeftIsRefused() {
         ActivityController<DispatchedBundleListActivity> listScreen = openDispatchList();
-        AddDispatchBundleActivity add = start(open(listScreen.get(), R.id.fabAdd));
+        AddDispatchBundleActivity add = start(startedBy(listScreen.get(), R.id.fabAdd));
         waitFor(() -> add.acSankul.getAdapter() != null && add.bundleAvailabilityForDispatch != null);
         add.acSankul.setText("233707012");
 
@@ -82,18 +77,18 @@ public class DispatchToSankulTest extends AppTestSupport {
         login("brc173", "Brc@173");
         pickSession(7);
         DispatchHomeActivity home = openDispatchHome();
-        DispatchedDetailListBySessionActivity sessions = start(open(home, R.id.view_dispatch_detail));
+        DispatchedDetailListBySessionActivity sessions = start(startedBy(home, R.id.view_dispatch_detail));
         RecyclerView cards = sessions.findViewById(R.id.recyclerView);
         waitFor(() -> cards.getAdapter() != null);
         View card = row(cards, 0);
-        assertTrue(text(card).contains("2024-25"));
+        assertTrue(allText(card).contains("2024-25"));
         assertEquals(View.GONE, card.findViewById(R.id.btnAddDispatch).getVisibility());
 
-        DispatchedBundleReceiptListActivity receipts = start(open(sessions, card.findViewById(R.id.btnViewDetail)));
+        DispatchedBundleReceiptListActivity receipts = start(startedBy(sessions, card.findViewById(R.id.btnViewDetail)));
         RecyclerView list = receipts.findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter() != null);
-        assertEquals(1, rows(list));
-        String shown = text(row(list, 0));
+        assertEquals(1, count(receipts));
+        String shown = allText(row(list, 0));
         assertTrue(shown, shown.contains("CH/KHR/2024/0101"));
         assertTrue(shown, shown.contains("Bundles Dispatched To Sankul- 2"));
         assertTrue(shown, shown.contains("Books Dispatched To Sankul- 80"));
@@ -103,7 +98,7 @@ public class DispatchToSankulTest extends AppTestSupport {
     private static DispatchHomeActivity openDispatchHome() {
         SankulHomeActivity hub = start(new Intent(RuntimeEnvironment.getApplication(), SankulHomeActivity.class)
                 .putExtra("ROLE", "TBCConsignee"));
-        return start(open(hub, R.id.dispatch));
+        return start(startedBy(hub, R.id.dispatch));
     }
 
     /** Register dispatch -> the 2024-25 session card's "Add dispatch" -> its dispatch list, loaded. */
@@ -111,11 +106,11 @@ public class DispatchToSankulTest extends AppTestSupport {
         login("brc173", "Brc@173");
         pickSession(7);
         DispatchHomeActivity home = openDispatchHome();
-        DispatchedDetailListBySessionActivity sessions = start(open(home, R.id.register_dispatch));
+        DispatchedDetailListBySessionActivity sessions = start(startedBy(home, R.id.register_dispatch));
         RecyclerView cards = sessions.findViewById(R.id.recyclerView);
         waitFor(() -> cards.getAdapter() != null);
         ActivityController<DispatchedBundleListActivity> list = Robolectric.buildActivity(
-                DispatchedBundleListActivity.class, open(sessions, row(cards, 0).findViewById(R.id.btnAddDispatch))).setup();
+                DispatchedBundleListActivity.class, startedBy(sessions, row(cards, 0).findViewById(R.id.btnAddDispatch))).setup();
         RecyclerView dispatches = list.get().findViewById(R.id.recyclerView);
         waitFor(() -> dispatches.getAdapter() != null);
         return list;
@@ -127,57 +122,5 @@ public class DispatchToSankulTest extends AppTestSupport {
         add.numberOfBook.setText(books);
         add.confirmNumberOfBook.setText(books);
         add.totalLooseBook.setText(loose);
-    }
-
-    /** A tap, then the main looper runs (ButterKnife ignores a second tap before that). */
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Taps the view and returns the screen it started (earlier, unread starts are dropped first). */
-    private static Intent open(Activity from, View view) {
-        while (nextStarted(from) != null) {
-            // drop
-        }
-        tap(view);
-        return nextStarted(from);
-    }
-
-    private static Intent open(Activity from, int viewId) {
-        return open(from, from.findViewById(viewId));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Activity> T start(Intent intent) {
-        try {
-            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static int rows(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + "\n";
-        }
-        StringBuilder all = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                all.append(text(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return all.toString();
     }
 }

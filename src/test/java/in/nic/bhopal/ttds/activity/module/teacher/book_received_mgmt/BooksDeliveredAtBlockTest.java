@@ -24,8 +24,7 @@ public class BooksDeliveredAtBlockTest extends AppTestSupport {
 
     @Test
     public void blockDeliveriesListNarrowsToTheFilteredClass() {
-        login("hm44618", "Hm@44618");
-        TeacherHomeActivity home = Robolectric.buildActivity(TeacherHomeActivity.class, pickSession(7)).setup().get();
+        TeacherHomeActivity home = startHome(TeacherHomeActivity.class, "hm44618", "Hm@44618");
         home.findViewById(R.id.viewbooksDeliveredAtBlockOffice).performClick();
         Intent intent = nextStarted(home);
         assertEquals(ViewBooksDeliveredActivity.class.getName(), intent.getComponent().getClassName());
@@ -41,16 +40,5 @@ public class BooksDeliveredAtBlockTest extends AppTestSupport {
         pick(classes, "कक्षा 7");
         sheet.getDialog().findViewById(R.id.apply).performClick();
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-    }
-
-    private static void pick(AutoCompleteTextView view, String label) {
-        for (int i = 0; i < view.getAdapter().getCount(); i++) {
-            if (view.getAdapter().getItem(i).toString().equals(label)) {
-                view.setText(label, false);
-                view.getOnItemClickListener().onItemClick(null, view, i, i);
-                return;
-            }
-        }
-        throw new AssertionError("no entry " + label);
     }
 }

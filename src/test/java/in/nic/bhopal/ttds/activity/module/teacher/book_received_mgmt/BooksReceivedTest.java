@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -71,8 +70,7 @@ public class BooksReceivedTest extends AppTestSupport {
     }
 
     private ViewBooksReceivedActivity openReceived() {
-        login("hm44618", "Hm@44618");
-        TeacherHomeActivity home = Robolectric.buildActivity(TeacherHomeActivity.class, pickSession(7)).setup().get();
+        TeacherHomeActivity home = startHome(TeacherHomeActivity.class, "hm44618", "Hm@44618");
         home.findViewById(R.id.manage_books_receipts).performClick();
         ManageBookReceiptActivity manage = Robolectric.buildActivity(ManageBookReceiptActivity.class, nextStarted(home)).setup().get();
         manage.findViewById(R.id.viewDeliveredBooks).performClick();
@@ -92,26 +90,5 @@ public class BooksReceivedTest extends AppTestSupport {
         SurrenderBooksActivity surrender = Robolectric.buildActivity(SurrenderBooksActivity.class, intent).setup().get();
         assertEquals("2", ((TextView) surrender.findViewById(R.id.noOfBooksReceived)).getText().toString());
         return surrender;
-    }
-
-    private static void pick(AutoCompleteTextView view, String label) {
-        for (int i = 0; i < view.getAdapter().getCount(); i++) {
-            if (view.getAdapter().getItem(i).toString().equals(label)) {
-                view.setText(label, false);
-                view.getOnItemClickListener().onItemClick(null, view, i, i);
-                return;
-            }
-        }
-        throw new AssertionError("no entry " + label);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }

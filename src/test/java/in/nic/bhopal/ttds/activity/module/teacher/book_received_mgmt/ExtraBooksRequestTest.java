@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,8 +29,8 @@ public class ExtraBooksRequestTest extends AppTestSupport {
 
     @Test
     public void surplusReturnRequestReachesTheBlocksReceiveList() {
-        ReturnBookToBRCActivity screen = open(ReturnBookToBRCActivity.class, R.id.surrenderBooks);
-        assertEquals(screen.getString(R.string.surrenderBooks), text(screen, R.id.title));
+        ReturnBookToBRCActivity screen = openTile(ReturnBookToBRCActivity.class, R.id.surrenderBooks);
+        assertEquals(screen.getString(R.string.surrenderBooks), text(screen.getWindow().getDecorView(), R.id.title));
         RecyclerView list = viewBooks(screen, 7);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("1", text(row(list, 0), R.id.extraBooksCount));
@@ -47,7 +45,7 @@ public class ExtraBooksRequestTest extends AppTestSupport {
 
     @Test
     public void demandForShortBooksReachesTheBlocksReceiveList() {
-        RaiseBookDemandAtSchoolActivity screen = open(RaiseBookDemandAtSchoolActivity.class, R.id.demandExtraBooks);
+        RaiseBookDemandAtSchoolActivity screen = openTile(RaiseBookDemandAtSchoolActivity.class, R.id.demandExtraBooks);
         RecyclerView list = viewBooks(screen, 6);
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("2", text(row(list, 0), R.id.requiredBooksCount));
@@ -62,12 +60,12 @@ public class ExtraBooksRequestTest extends AppTestSupport {
 
     @Test
     public void requestsWithoutConsentAreNotSent() {
-        ReturnBookToBRCActivity returns = open(ReturnBookToBRCActivity.class, R.id.surrenderBooks);
+        ReturnBookToBRCActivity returns = openTile(ReturnBookToBRCActivity.class, R.id.surrenderBooks);
         viewBooks(returns, 7);
         returns.findViewById(R.id.btnSave).performClick();
         assertTrue(latestDialogMessage().contains("सहमति"));
 
-        RaiseBookDemandAtSchoolActivity demand = open(RaiseBookDemandAtSchoolActivity.class, R.id.demandExtraBooks);
+        RaiseBookDemandAtSchoolActivity demand = openTile(RaiseBookDemandAtSchoolActivity.class, R.id.demandExtraBooks);
         viewBooks(demand, 6);
         demand.findViewById(R.id.btnSave).performClick();
         assertTrue(latestDialogMessage().contains("सहमति"));
@@ -77,16 +75,13 @@ public class ExtraBooksRequestTest extends AppTestSupport {
     }
 
     /** Logs in as the head master and opens the screen from its tile on the receipts menu. */
-    private <T extends Activity> T open(Class<T> type, int tile) {
-        login("hm44618", "Hm@44618");
-        TeacherHomeActivity home = Robolectric.buildActivity(TeacherHomeActivity.class, pickSession(7)).setup().get();
+    private <T extends Activity> T openTile(Class<T> type, int tile) {
+        TeacherHomeActivity home = startHome(TeacherHomeActivity.class, "hm44618", "Hm@44618");
         waitFor(() -> db().schoolDAO().getCount(30451, 7) > 0);
         home.findViewById(R.id.manage_books_receipts).performClick();
         ManageBookReceiptActivity manage = Robolectric.buildActivity(ManageBookReceiptActivity.class, nextStarted(home)).setup().get();
         manage.findViewById(tile).performClick();
-        Intent intent = nextStarted(manage);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        T screen = open(type, nextStarted(manage));
         waitFor(() -> ((AutoCompleteTextView) screen.findViewById(R.id.type)).getAdapter() != null);
         return screen;
     }
@@ -104,18 +99,6 @@ public class ExtraBooksRequestTest extends AppTestSupport {
         return list;
     }
 
-    /** Chooses the drop-down entry shown with the given label, as a tap on it does. */
-    private static void pick(AutoCompleteTextView view, String label) {
-        for (int i = 0; i < view.getAdapter().getCount(); i++) {
-            if (view.getAdapter().getItem(i).toString().equals(label)) {
-                view.setText(label, false);
-                view.getOnItemClickListener().onItemClick(null, view, i, i);
-                return;
-            }
-        }
-        throw new AssertionError("no entry " + label);
-    }
-
     /** Number of requests the block 173 consignee sees waiting on the given receive screen. */
     private static int receiveList(Class<? extends Activity> type) {
         login("brc173", "Brc@173");
@@ -123,16 +106,5 @@ public class ExtraBooksRequestTest extends AppTestSupport {
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter() != null);
         return list.getAdapter().getItemCount();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(Object from, int id) {
-        View v = from instanceof Activity ? ((Activity) from).findViewById(id) : ((View) from).findViewById(id);
-        return ((TextView) v).getText().toString();
     }
 }

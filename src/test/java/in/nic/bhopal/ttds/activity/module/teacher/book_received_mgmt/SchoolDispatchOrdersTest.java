@@ -5,19 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.location.Location;
-import android.location.LocationManager;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,11 +17,8 @@ import in.nic.bhopal.ttds.AppTestSupport;
 import in.nic.bhopal.ttds.R;
 import in.nic.bhopal.ttds.activity.module.teacher.TeacherHomeActivity;
 
-import java.io.FileOutputStream;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * D1-D3: the head master's dispatch orders, the books of one order and receiving it at school.
@@ -60,13 +49,13 @@ public class SchoolDispatchOrdersTest extends AppTestSupport {
     }
 
     @Test
-    public void receivingAwayFromSchoolAfterConfirmationRaisesTheStock() throws Exception {
+    public void receivingAwayFromSchoolAfterConfirmationRaisesTheStock() {
         SchoolDispatchOrdersActivity orders = openOrders();
         SchoolDispatchOrderDetailActivity detail = openDetail(orders, 0);
         AcceptDisptachOrderActivity accept = openAccept(detail, 21.80, 75.40);
         RecyclerView list = accept.findViewById(R.id.recyclerView);
         ((EditText) row(list, 1).findViewById(R.id.noOfReceivedBookOrders)).setText("4");
-        takePhoto(accept);
+        takePhoto(accept, R.id.btnCapturePhoto);
 
         accept.findViewById(R.id.btnSave).performClick();
         assertTrue(latestDialogMessage().contains(String.valueOf(accept.getDistanceInKM())));
@@ -91,7 +80,7 @@ public class SchoolDispatchOrdersTest extends AppTestSupport {
     }
 
     @Test
-    public void receivedCountAboveDispatchedOrZeroIsRefused() throws Exception {
+    public void receivedCountAboveDispatchedOrZeroIsRefused() {
         AcceptDisptachOrderActivity accept = openAccept(openDetail(openOrders(), 0), 21.7601636, 75.3593368);
         RecyclerView list = accept.findViewById(R.id.recyclerView);
         EditText first = row(list, 0).findViewById(R.id.noOfReceivedBookOrders);
@@ -102,7 +91,7 @@ public class SchoolDispatchOrdersTest extends AppTestSupport {
         EditText second = row(list, 1).findViewById(R.id.noOfReceivedBookOrders);
         second.setText("0");
         assertEquals("", second.getText().toString());
-        takePhoto(accept);
+        takePhoto(accept, R.id.btnCapturePhoto);
 
         accept.findViewById(R.id.btnSave).performClick();
         waitFor(() -> true);
@@ -131,45 +120,13 @@ public class SchoolDispatchOrdersTest extends AppTestSupport {
 
     /** Opens receiving with location permission granted and the device at the given place. */
     private AcceptDisptachOrderActivity openAccept(SchoolDispatchOrderDetailActivity detail, double lat, double lon) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.CAMERA);
-        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        allowCameraAndLocation();
         detail.findViewById(R.id.enterReceiving).performClick();
         AcceptDisptachOrderActivity accept = open(AcceptDisptachOrderActivity.class,
                 shadowOf(detail).peekNextStartedActivityForResult().intent);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(lat);
-        here.setLongitude(lon);
-        shadowOf(lm).simulateLocation(here);
+        gpsFix(lat, lon);
         RecyclerView list = accept.findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter() != null && accept.lat == lat);
         return accept;
-    }
-
-    /** Answers the camera intent with a small JPEG written where the app asked for it. */
-    private void takePhoto(Activity activity) throws Exception {
-        activity.findViewById(R.id.btnCapturePhoto).performClick();
-        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
-        Uri out = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (FileOutputStream jpeg = new FileOutputStream(out.getPath())) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, jpeg);
-        }
-        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
-    }
-
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }
