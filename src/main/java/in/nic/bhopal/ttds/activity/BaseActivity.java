@@ -211,12 +211,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void showAlert(Activity activity, String title, String msg) {
-        new AlertDialog.Builder(activity)
-                .setTitle(title)
-                .setMessage(msg)
-                .setCancelable(false)
-                .setPositiveButton("OK", (dialog, which) -> dialog.dismiss())
-                .show();
+        DialogUtil.showDialog(activity, title, msg, 0);
     }
 
     /**
