@@ -179,8 +179,11 @@ public class BaseActivity extends AppCompatActivity {
         return true;
     }
 
+    /**
+     * Position 0 of every checked spinner is the "Select" placeholder, so it counts as no choice.
+     */
     public boolean checkSpinnerValidation(Spinner spinner) {
-        if (spinner.getAdapter() == null || spinner.getSelectedItem() == null) {
+        if (spinner.getAdapter() == null || spinner.getSelectedItemPosition() <= 0) {
             showToast("Please select a value from the list");
             spinner.requestFocus();
             return false;

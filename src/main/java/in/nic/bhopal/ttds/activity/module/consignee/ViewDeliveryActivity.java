@@ -224,7 +224,7 @@ public class ViewDeliveryActivity extends ClassSubjectFilterActivity {
 
     /**
      * Stores the chosen items in the inherited fields, then requests using the class value, the
-     * medium iD and the subject value.
+     * medium iD and the subject value; a field left empty is sent as 0.
      */
     @Override
     public void onApplyFilter(DDL selectedClass, Medium medium, DDL subject) {
@@ -232,7 +232,7 @@ public class ViewDeliveryActivity extends ClassSubjectFilterActivity {
         this.slectedMediumObj = medium;
         this.selectedSubjectObj = subject;
 
-        getViewOrdersDeliverires(selectedClassObj.getValue(), slectedMediumObj.iD, selectedSubjectObj.getValue());
+        getViewOrdersDeliverires(selectedClassObj != null ? selectedClassObj.getValue() : 0, slectedMediumObj != null ? slectedMediumObj.iD : 0, selectedSubjectObj != null ? selectedSubjectObj.getValue() : 0);
     }
 
     @Override

@@ -44,16 +44,26 @@ public class DeliveriesTest extends AppTestSupport {
             assertFalse(row(list, i).findViewById(R.id.reportDamaged).isEnabled());
         }
 
-        deliveries.findViewById(R.id.header).performClick();
-        waitFor(() -> true);
-        DialogFragment sheet = (DialogFragment) deliveries.getSupportFragmentManager()
-                .findFragmentByTag(ClassSubjectFilterFragment.TAG);
+        // A class alone: the unchosen medium and subject are sent as 0.
+        DialogFragment sheet = openFilter(deliveries);
+        pick(sheet.requireView().findViewById(R.id.classes), "कक्षा 6");
+        sheet.requireView().findViewById(R.id.apply).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertTrue(((TextView) row(list, 0).findViewById(R.id.bookName)).getText().toString().contains("भाषा भारती 6"));
+
+        sheet = openFilter(deliveries);
         pick(sheet.requireView().findViewById(R.id.classes), "कक्षा 7");
         pick(sheet.requireView().findViewById(R.id.medium), "हिंदी माध्यम");
         pick(sheet.requireView().findViewById(R.id.subject), "हिंदी");
         sheet.requireView().findViewById(R.id.apply).performClick();
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
-        assertTrue(((TextView) row(list, 0).findViewById(R.id.bookName)).getText().toString().contains("भाषा भारती 7"));
+        waitFor(() -> text(row(list, 0), R.id.bookName).contains("भाषा भारती 7"));
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    private static DialogFragment openFilter(ViewDeliveryActivity deliveries) {
+        deliveries.findViewById(R.id.header).performClick();
+        waitFor(() -> true);
+        return (DialogFragment) deliveries.getSupportFragmentManager().findFragmentByTag(ClassSubjectFilterFragment.TAG);
     }
 
     @Test

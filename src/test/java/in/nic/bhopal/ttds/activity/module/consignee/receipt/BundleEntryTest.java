@@ -2,6 +2,7 @@ package in.nic.bhopal.ttds.activity.module.consignee.receipt;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -58,7 +59,7 @@ public class BundleEntryTest extends AppTestSupport {
     }
 
     @Test
-    public void bundleWithoutIdIsRefusedWithoutCountPhotoOrWithMoreBooksThanLeft() {
+    public void bundleWithoutIdIsRefusedWithoutTitleCountPhotoOrWithMoreBooksThanLeft() {
         ScanBundleActivity scan = openWithGps(openBundleList(), R.id.fabAdd, ScanBundleActivity.class);
         scan.etBundleId.setText("typed");
         tap(scan.cbBundleIdNotAvailable);
@@ -67,6 +68,10 @@ public class BundleEntryTest extends AppTestSupport {
         assertEquals("Bundle Id- 0", form.bundleId.getText().toString());
         select(form.spinClass, o -> ((DDL) o).value == 6);
         select(form.spinMedium, o -> ((Medium) o).iD == 1);
+        tap(form.btnSave);
+        assertEquals("Please select a value from the list", ShadowToast.getTextOfLatestToast());
+        assertNull(form.etTotalBooksReceivedInBundle.getError());
+
         select(form.spinTitle, o -> ((Title) o).getID() == 601);
         tap(form.btnSave);
         assertEquals("Required", form.etTotalBooksReceivedInBundle.getError().toString());
