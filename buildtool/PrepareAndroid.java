@@ -108,7 +108,7 @@ public class PrepareAndroid {
         return new HashSet<>(Files.readAllLines(cache));
     }
 
-    /** Copies an AAR's res/ with the changes aapt 1 needs (see ../shared/build-notes.md). */
+    /** Copies an AAR's res/ with the changes aapt 1 needs. */
     static void fixResources(Path res, Path out) throws IOException {
         Map<String, String> macros = new HashMap<>();
         Pattern macro = Pattern.compile("<macro name=\"([^\"]+)\">([^<]*)</macro>");

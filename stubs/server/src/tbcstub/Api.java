@@ -32,7 +32,8 @@ import static tbcstub.TbcServer.GSON;
 /**
  * The endpoints. Public methods are the TBC.asmx web methods (method name = URL segment, as in
  * helper/AppConstant); the package-private ones serve the other hosts' paths. Envelope letters in
- * the comments are those of shared/endpoints.md.
+ * the comments are those of the Resp factories in TbcServer (B: a bare JSON array; H: a JSON text
+ * wrapped in an ASMX string element).
  */
 final class Api {
 
@@ -47,11 +48,10 @@ final class Api {
     private static String today() { return LocalDate.now().format(DMY_SLASH); }
 
     /** The signed-in user named by UserName, if any (Salt is not checked). */
-    private JsonObject caller(Req r) { return db.user(r.s("UserName", "loginUserID")); }
+    private JsonObject caller(Req r) { return db.user(r.s("UserName")); }
 
     private int callerBlock(Req r, Params x) {
         int b = x != null ? x.i("Block_ID") : 0;
-        if (b == 0) b = r.i("BlockID", "Block_ID");
         JsonObject u = caller(r);
         return b != 0 ? b : u == null ? 0 : num(u, "Block_ID");
     }
@@ -84,11 +84,7 @@ final class Api {
 
     // =============================================================== login and master data
 
-    public Resp AuthenticateV2(Req r) { return login(r); }
-
-    public Resp Authenticate(Req r) { return login(r); }
-
-    private Resp login(Req r) {
+    public Resp AuthenticateV2(Req r) {
         String name = r.s("UserName"), pwd = r.p.getOrDefault("Password", "");
         if (name.isEmpty() || pwd.isEmpty()) return Resp.fail("UserName and Password are required");
         JsonObject u = db.user(name);
@@ -173,8 +169,6 @@ final class Api {
         return Resp.json(o);
     }
 
-    public Resp GCM_Registration(Req r) { return Resp.ok("Registered"); }
-
     private static Resp c(String[] cols, List<Object[]> rows) { return Resp.json(Resp.table(cols, rows)); }
 
     // =============================================================== BRC bundle receipts
@@ -192,15 +186,11 @@ final class Api {
             });
             m.getAsJsonArray("ChallanList").add(GSON.toJsonTree(ch));
         }
-        for (JsonObject m : byOrder.values()) m.add("challanList", m.get("ChallanList"));   // key casing unknown
         return new ArrayList<>(byOrder.values());
     }
 
     /** B: ChallanMapping objects of the block. */
     public Resp Get_Challan_Details_BlockID(Req r) { return Resp.json(challanMappings(r.i("BlockID"))); }
-
-    /** Other host (challan service): same mapping list by Block_ID. */
-    Resp challans(Req r) { return Resp.json(challanMappings(r.i("Block_ID", "BlockID"))); }
 
     /** SavedBundleReceipt keys as the BRC sees a receipt. */
     private JsonObject receiptRow(Receipt rc) {
@@ -280,19 +270,6 @@ final class Api {
         int block = r.i("BlockID"), session = r.i("SessionID");
         return Resp.envA(filter(db.receipts, x -> x.blockId == block && (session == 0 || x.sessionID == session))
                 .stream().map(this::receiptRow).toList());
-    }
-
-    /** A: the caller's receipts of the session, without RecieptID, blockId and the *_Updated pair. */
-    public Resp Get_Receipt_Details_By_ReceiptID(Req r) {
-        int block = callerBlock(r, null), session = r.i("Session_ID");
-        List<JsonObject> out = new ArrayList<>();
-        for (Receipt rc : db.receipts)
-            if ((block == 0 || rc.blockId == block) && (session == 0 || rc.sessionID == session)) {
-                JsonObject o = receiptRow(rc);
-                for (String k : new String[]{"RecieptID", "blockId", "TotalBundles_Updated", "TotalBooks_Updated"}) o.remove(k);
-                out.add(o);
-            }
-        return Resp.envA(out);
     }
 
     private JsonObject bundleRow(Bundle b) {
@@ -382,7 +359,7 @@ final class Api {
         String id = a.s("bundleID");
         Bundle b = find(db.bundles, y -> y.bundleID.equalsIgnoreCase(id) && !id.equals("0"));
         if (b == null) return Resp.fail("No bundle exist with entered bundle id");
-        int expected = a.i("bookCount"), found = a.i("totalBookCount");
+        int expected = b.bookCount, found = a.i("totalBookCount");
         if (found < 0 || found > expected) return Resp.fail("Books found must be between 0 and " + expected);
         if (find(db.shortages, s -> s.bundleID.equalsIgnoreCase(id)) != null)
             return Resp.fail("Short supply is already reported for bundle " + id);
@@ -398,7 +375,7 @@ final class Api {
     }
 
     public Resp Get_Bundle_Receipt_Summary(Req r) {
-        int id = r.i("RecieptID", "ReceiptID");
+        int id = r.i("RecieptID");
         return Resp.envA(filter(db.summaries, s -> s.ReceiptID == id));
     }
 
@@ -482,7 +459,7 @@ final class Api {
     public Resp Upload_Bundle_Dispatch_Details(Req r) {
         Params a = xmlRow(r);
         if (a == null) return Resp.fail("XML_DATA is missing or not valid XML");
-        String code = a.s("Sankul_Id", "OIS_Code", "OIS_ID");
+        String code = a.s("Sankul_Id");
         Sankul sk = db.sankul(code);
         if (sk == null) return Resp.fail("Unknown JSK (sankul) code " + code);
         int block = callerBlock(r, a);
@@ -547,7 +524,7 @@ final class Api {
 
     /** A: the caller's block's dispatches to sankuls in the session. */
     public Resp Get_Dispatched_Details(Req r) {
-        int block = callerBlock(r, null), session = r.i("Session_ID", "SessionID");
+        int block = callerBlock(r, null), session = r.i("Session_ID");
         return Resp.envA(filter(db.sankulDispatches, d -> (block == 0 || d.blockId == block) && (session == 0 || d.sessionID == session))
                 .stream().map(this::dispatchRow).toList());
     }
@@ -580,7 +557,7 @@ final class Api {
     /** C: [ConsigneeID, orderDate, OrderNo, classId, bookId, NoOfOrders, mediumId, subjectId]. */
     public Resp G3tO7d37s(Req r) {
         int consignee = r.i("ConsigneeId"), year = r.i("Year_ID");
-        Predicate<Title> f = titleFilter(year, r.i("ClassId"), r.i("MediumId"), r.i("SubjectId"), r.i("BooktypeID", "BookTypeId"));
+        Predicate<Title> f = titleFilter(year, r.i("ClassId"), r.i("MediumId"), r.i("SubjectId"), r.i("BooktypeID"));
         List<Object[]> rows = new ArrayList<>();
         for (Order o : db.orders)
             if (o.ConsigneeId == consignee && (year == 0 || o.Year_ID == year) && bookMatches(o.BookId, f)) {
@@ -747,9 +724,6 @@ final class Api {
         return schoolOrderList(schoolsOfEmployee(r.i("EmployeeID")), r.i("Year_ID"));
     }
 
-    /** Unused by the app (GET_DISPATCH_SCHOOL): the same rows by SchoolId. */
-    public Resp G3tDisp87chSchool(Req r) { return schoolOrderList(List.of(r.i("SchoolId")), r.i("Year_ID")); }
-
     /** C: [dispatchId, dateOfDispatch, bookId, classId, mediumId, subjectId, noOfBooks]. */
     public Resp ViewDisp87chSchool(Req r) {
         SchoolOrder o = db.schoolOrder(r.i("DispatchId"));
@@ -831,7 +805,7 @@ final class Api {
         return db.schoolOriginal(school, year, book) - db.schoolDistributed(school, year, book) - surrendered - returned;
     }
 
-    /** C: 18 cells per title, see endpoints.md (Get_StockAtSchool). */
+    /** C: 18 cells per title, in the order of the column names below. */
     public Resp Get_StockAtSchool(Req r) {
         School s = db.school(r.i("SchoolId"));
         int year = r.i("Year_ID"), recipient = r.i("Recipient_Type");
@@ -1026,7 +1000,18 @@ final class Api {
         return Resp.g(true, hit.size() + " " + kind.toLowerCase() + " request(s) received");
     }
 
-    /** C, one row: the block's totals (see endpoints.md Get_StockAtBlock); no row when all are 0. */
+    /** Books of a received demand's school and title on dispatch orders made since it was raised, up to the quantity received. */
+    private int dispatchedAgainst(ExtraRequest q) {
+        String raised = q.InsertDate == null || q.InsertDate.length() < 10 ? "" : q.InsertDate.substring(0, 10);
+        int n = 0;
+        for (SchoolOrder o : db.schoolOrders)
+            if (o.SchoolId == q.SchoolId && o.Year_ID == q.Year_ID
+                    && LocalDate.parse(o.DateOfDispatch, DMY_SLASH).toString().compareTo(raised) >= 0)
+                for (SchoolOrderItem i : o.items) if (i.BookId == q.BookId) n += i.NoOfBooks;
+        return Math.min(n, q.AckQuantity);
+    }
+
+    /** C, one row: the block's totals, in the order of the column names below; no row when all are 0. */
     public Resp Get_StockAtBlock(Req r) {
         int block = r.i("BlockId"), year = r.i("Year_ID");
         Predicate<Title> f = titleFilter(year, r.i("ClassId"), 0, 0, r.i("BookTypeId"));
@@ -1050,6 +1035,7 @@ final class Api {
                 boolean demand = q.Kind.equals("Demand");
                 if (!q.Received) v[demand ? 6 : 7] += q.Quantity;
                 else v[demand ? 8 : 9] += q.AckQuantity;
+                if (demand && q.Received) v[10] += dispatchedAgainst(q);
             }
         v[11] = v[8] - v[10];
         v[4] = v[2] - v[12] - v[13] - v[3] + v[9];
@@ -1234,8 +1220,6 @@ final class Api {
         return Resp.json(o);
     }
 
-    Resp notices(Req r) { return Resp.envA(db.notices); }
-
     /** H: {"More Service":"[...]"} wrapped in an ASMX <string> element. */
     Resp moreServices(Req r) {
         JsonObject o = new JsonObject();
@@ -1246,12 +1230,12 @@ final class Api {
 
     /** Checks the DISE code against the schools and stores the location that later profile/school reads return. */
     Resp claimLocation(Req r) {
-        School s = db.schoolByDise(r.s("DISE_Code", "DISECode", "DiseCode", "DISE"));
-        if (s == null) return Resp.fail("DISE code " + r.s("DISE_Code", "DISECode", "DiseCode", "DISE") + " not found");
+        School s = db.schoolByDise(r.s("DISE_Code"));
+        if (s == null) return Resp.fail("DISE code " + r.s("DISE_Code") + " not found");
         JsonObject u = caller(r);
         if (u != null && num(u, "School_ID") != 0 && num(u, "School_ID") != s.SchoolId)
             return Resp.fail("DISE code " + s.DISE_Code + " is not your school");
-        double lat = r.p.d("Latitude", "Lat"), lon = r.p.d("Longitude", "Long", "Lng");
+        double lat = r.p.d("Latitude"), lon = r.p.d("Longitude");
         if (lat == 0 || lon == 0 || Math.abs(lat) > 90 || Math.abs(lon) > 180) return Resp.fail("Valid Latitude and Longitude are required");
         s.latitude = lat;
         s.longitude = lon;

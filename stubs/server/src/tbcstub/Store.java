@@ -50,7 +50,6 @@ final class Store {
     static final class Consignee { int ConsigneeId, Block_ID; String Name; }
     static final class Depot { int districtId; String address, email, incharge, mobile; }
     static final class MoreService { int Id, moduleId; String title, action, url; }
-    static final class Notice { int Id; String Title, Detail, Image_Url, Notice_Date; }
 
     // ---- BRC bundle receipts and their bundles, summaries, dispatches to sankuls ----
     static final class Challan {
@@ -119,7 +118,7 @@ final class Store {
     List<District> districts; List<Block> blocks; List<Session> sessions; List<Subject> subjects;
     List<Ddl> ddl; List<Medium> mediums; List<BookType> bookTypes; List<Title> titles;
     List<Sankul> sankuls; List<School> schools; List<Consignee> consignees; List<JsonObject> users;
-    List<Depot> depots; List<MoreService> moreServices; List<Notice> notices;
+    List<Depot> depots; List<MoreService> moreServices;
     List<Challan> challans; List<Receipt> receipts; List<Bundle> bundles; List<Shortage> shortages;
     List<Summary> summaries; List<SankulDispatch> sankulDispatches;
     List<TbcDispatch> tbcDispatches; List<Order> orders;

@@ -1,8 +1,7 @@
 /*
  * Stand-in for the remote TBC web service (educationportal.mp.gov.in /WebServices/TBC.asmx) and
- * for the other hosts' endpoints the app calls (ExamStudent, WebServiceMobile, MoreServicesMobile,
- * MShikshaMitra, EmployeeImage128ByID, mptbc nicservice, the challan service), for local runs and
- * tests. Every endpoint is served under the same path as on its real host; point the app here by
+ * for the other hosts' endpoints the app calls (ExamStudent, MoreServicesMobile, MShikshaMitra,
+ * EmployeeImage128ByID, mptbc nicservice), for local runs and tests. Every endpoint is served under the same path as on its real host; point the app here by
  * replacing only scheme+host. Replies are computed from stubs/server/seed.json plus what was
  * written since start. Loopback only.
  */
@@ -64,12 +63,10 @@ public final class TbcServer {
                     && m.getReturnType() == Resp.class && m.getParameterCount() == 1)
                 routes.put(TBC + m.getName(), r -> (Resp) m.invoke(api, r));
         routes.put("/WebServices/ExamStudent.asmx/SchoolWiseAdmissionDetails", api::schoolWiseAdmissionDetails);
-        routes.put("/WebServices/WebServiceMobile.asmx/Get_Notice_Image_with_Details_by_AppId", api::notices);
         routes.put("/WebServices/MoreServicesMobile.asmx/MoreServices", api::moreServices);
         routes.put("/WebServices/MShikshaMitra.asmx/Claim_Location", api::claimLocation);
         routes.put("/Public/EmployeeImage128ByID.ashx", api::employeeImage);
         routes.put("/nicservice.asmx/Get_Order_details", api::orderDetails);
-        routes.put("/service.asmx/Get_Challans", api::challans);
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         pool = Executors.newFixedThreadPool(4);
@@ -127,20 +124,17 @@ public final class TbcServer {
     static final class Params extends TreeMap<String, String> {
         Params() { super(String.CASE_INSENSITIVE_ORDER); }
 
-        /** First non-blank value among the keys; "null" (String.valueOf(null) in the app) counts as blank. */
-        String s(String... keys) {
-            for (String k : keys) {
-                String v = get(k);
-                if (v != null && !v.isBlank() && !v.equals("null")) return v.trim();
-            }
-            return "";
+        /** The key's value, trimmed; blank or "null" (String.valueOf(null) in the app) gives "". */
+        String s(String key) {
+            String v = get(key);
+            return v != null && !v.isBlank() && !v.equals("null") ? v.trim() : "";
         }
-        int i(String... keys) {
-            String v = s(keys);
+        int i(String key) {
+            String v = s(key);
             try { return v.isEmpty() ? 0 : (int) Double.parseDouble(v); } catch (NumberFormatException e) { return 0; }
         }
-        double d(String... keys) {
-            try { return Double.parseDouble(s(keys)); } catch (NumberFormatException e) { return 0; }
+        double d(String key) {
+            try { return Double.parseDouble(s(key)); } catch (NumberFormatException e) { return 0; }
         }
     }
 
@@ -149,8 +143,8 @@ public final class TbcServer {
         final Map<String, String> files = new LinkedHashMap<>();   // file part name -> "filename (n bytes)"
         JsonElement json;
 
-        String s(String... k) { return p.s(k); }
-        int i(String... k) { return p.i(k); }
+        String s(String k) { return p.s(k); }
+        int i(String k) { return p.i(k); }
         String file(String name) { return files.getOrDefault(name, ""); }
 
         /** The {"JSON":[...]} body of the JSON-posting screens, as objects. */

@@ -1,7 +1,8 @@
 /*
- * Stand-in for the unavailable Firebase Cloud Messaging: only the members this app calls. There is
- * no push backend: getToken completes at once with a token generated on first use and kept in the
- * app's private preferences, so one install keeps one token, as with the real library.
+ * Stand-in for Firebase Cloud Messaging: only the members this app calls. The library is served,
+ * but its token comes from Firebase's servers, which can't be reached here. So getToken completes
+ * at once with a token generated on first use and kept in the app's private preferences, so one
+ * install keeps one token, as with the real library.
  */
 package com.google.firebase.messaging;
 

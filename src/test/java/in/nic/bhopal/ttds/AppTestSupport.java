@@ -22,6 +22,7 @@ import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import org.robolectric.RuntimeEnvironment;
@@ -140,15 +141,18 @@ public abstract class AppTestSupport {
 
     /**
      * Logs in through the login screen against the stand-in server, as a user would, and returns
-     * the login activity once its next screen was started (or a dialog/toast answered).
+     * the login activity once this login answered: the user stored and the screen finishing, or a
+     * dialog or toast shown after the tap (ones shown earlier don't count).
      */
     protected static LoginActivity login(String user, String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.etEmpId)).setText(user);
         ((EditText) login.findViewById(R.id.etPassword)).setText(password);
+        Toast toastBefore = ShadowToast.getLatestToast();
+        Dialog dialogBefore = ShadowDialog.getLatestDialog();
         login.findViewById(R.id.btnLogin).performClick();
-        waitFor(() -> login.isFinishing() || latestDialogMessage() != null
-                || ShadowToast.getLatestToast() != null);
+        waitFor(() -> login.isFinishing() || ShadowToast.getLatestToast() != toastBefore
+                || (ShadowDialog.getLatestDialog() != dialogBefore && latestDialogMessage() != null));
         return login;
     }
 

@@ -93,7 +93,7 @@ public class AppConstant {
      * Absolute URLs on other hosts, so changing live does not affect them.
      */
     public static String SchoolWiseAdmissionDetails = host("https://shikshaportal.mp.gov.in/WebServices/ExamStudent.asmx/SchoolWiseAdmissionDetails");
-    public static String KeyGetWelcomeMessage = host("http://prd.mp.gov.in/WebServices/WebServiceMobile.asmx/Get_Notice_Image_with_Details_by_AppId");
+    public static String KeyGetWelcomeMessage = "http://prd.mp.gov.in/WebServices/WebServiceMobile.asmx/Get_Notice_Image_with_Details_by_AppId";
     public static String GET_DYNAMIC_ACTION = host("http://rationmitra.nic.in/WebServices/MoreServicesMobile.asmx/MoreServices");
 
     public static String GET_DISPATCH_BOOK_BLOCK = TBC_Service + "G3tDisp87chBookBlock";

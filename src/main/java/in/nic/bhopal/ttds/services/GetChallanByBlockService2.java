@@ -13,7 +13,6 @@ import cz.msebera.android.httpclient.Header;
 import in.nic.bhopal.ttds.R;
 import in.nic.bhopal.ttds.activity.BaseActivity;
 import in.nic.bhopal.ttds.customview.MyProgressDialog;
-import in.nic.bhopal.ttds.helper.AppConstant;
 import in.nic.bhopal.ttds.database.entities.Challan;
 import in.nic.bhopal.ttds.helper.EnumUtil;
 import in.nic.bhopal.ttds.helper.ListUtil;
@@ -30,7 +29,7 @@ import java.util.List;
  */
 public class GetChallanByBlockService2 {
 
-   private  String url = AppConstant.host("https://challan-service.example/service.asmx/Get_Challans") ;
+   private  String url = "https://challan-service.example/service.asmx/Get_Challans" ;
     private EnumUtil.ApiTask apiTask = EnumUtil.ApiTask.Get_Challan_Details_BlockID;
   
     private Context context;

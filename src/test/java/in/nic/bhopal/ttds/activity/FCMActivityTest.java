@@ -11,6 +11,7 @@ import in.nic.bhopal.ttds.activity.common.HomeWallActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 public class FCMActivityTest extends AppTestSupport {
 
@@ -23,11 +24,13 @@ public class FCMActivityTest extends AppTestSupport {
         waitFor(() -> preferences.getBoolean("IS_DEVICE_REGISTERED", false));
         assertEquals("Token updated", preferences.getString("AppRegistraionID", null));
 
-        // a registered device asks no more: the stored id stays as it is
+        // a registered device asks no more: no request starts (each shows its progress dialog once
+        // the token is handed over on the main looper) and the stored id stays as it is
         preferences.edit().putString("AppRegistraionID", "kept").commit();
+        int shown = ShadowDialog.getShownDialogs().size();
         Robolectric.buildActivity(HomeWallActivity.class).setup();
-        long settled = System.currentTimeMillis() + 1500;
-        waitFor(() -> System.currentTimeMillis() > settled);
+        waitFor(() -> true);
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
         assertEquals("kept", preferences.getString("AppRegistraionID", null));
     }
 }

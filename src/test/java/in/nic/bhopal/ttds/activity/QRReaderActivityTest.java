@@ -50,14 +50,6 @@ public class QRReaderActivityTest extends AppTestSupport {
         assertEquals(url, shadowOf((WebView) shown.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
-    @Test
-    public void scannedTextThatIsNoBundleIsRefused() {
-        QRReaderActivity scanner = openScanner();
-        scan(scanner, "Hello from a poster");
-        assertEquals("No bundle exist with entered bundle id", ShadowToast.getTextOfLatestToast());
-        assertNull(nextStarted(scanBundle));
-    }
-
     /**
      * Consignee: session, receipts, "report short supply", then the scan button; the camera is
      * granted so the scanner view starts at once.

@@ -42,14 +42,9 @@ public class ClaimLocationActivityTest extends AppTestSupport {
         assertEquals(21.7601636, loginAgain().getLatitude(), 1e-6);
     }
 
-    /**
-     * Logs in anew and waits for the user the server sends now (an earlier toast or dialog would
-     * end login()'s own wait at once).
-     */
+    /** Logs in anew and returns the user the server sends now. */
     private static LoggedUser loginAgain() {
-        db().loggedUserDAO().delete();
         login("hm44618", "Hm@44618");
-        waitFor(() -> db().loggedUserDAO().get() != null);
         return db().loggedUserDAO().get();
     }
 

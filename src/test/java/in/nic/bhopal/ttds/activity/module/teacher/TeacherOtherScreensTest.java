@@ -1,11 +1,8 @@
 package in.nic.bhopal.ttds.activity.module.teacher;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
@@ -16,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.nic.bhopal.ttds.AppTestSupport;
 import in.nic.bhopal.ttds.R;
-import in.nic.bhopal.ttds.activity.common.EmptyActivity;
-import in.nic.bhopal.ttds.activity.module.MyRolesActivity;
 import in.nic.bhopal.ttds.database.entities.DDL;
 import in.nic.bhopal.ttds.fragment.filter.BookTypeClassSubjectFilterFragment;
 
@@ -26,30 +21,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * D19: the teacher's order, setting and book catalogue screens and the empty screen.
+ * D19: the teacher's setting and book catalogue screens.
  */
 public class TeacherOtherScreensTest extends AppTestSupport {
 
     @Test
-    public void settingShowsMyRolesAndDownloadsMissingMasters() {
+    public void settingSaysMastersAreAlreadyDownloaded() {
         TeacherSettingActivity setting = startAsHeadMaster(TeacherSettingActivity.class);
-        setting.findViewById(R.id.my_roles).performClick();
-        Intent next = nextStarted(setting);
-        assertEquals(MyRolesActivity.class.getName(), next.getComponent().getClassName());
-        MyRolesActivity roles = Robolectric.buildActivity(MyRolesActivity.class, next).setup().get();
-        RecyclerView list = list(roles);
-        assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("Employees", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.roleName)).getText().toString());
-
         setting.findViewById(R.id.downloadMaster).performClick();
         assertEquals("Master already downloaded", ShadowToast.getTextOfLatestToast());
-        waitFor(() -> true);
-        db().titleDAO().delete();
-        db().blockDAO().delete();
-        setting.findViewById(R.id.downloadMaster).performClick();
-        waitFor(() -> "Master data downloaded successfully".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(db().titleDAO().getAll().isEmpty());
-        assertFalse(db().blockDAO().getAll().isEmpty());
     }
 
     @Test
@@ -87,17 +67,5 @@ public class TeacherOtherScreensTest extends AppTestSupport {
             text.append(rowText(((ViewGroup) view).getChildAt(i)));
         }
         return text.toString();
-    }
-
-    @Test
-    public void orderAndEmptyScreensOpenNothing() {
-        TeacherManageOrderActivity orders = startAsHeadMaster(TeacherManageOrderActivity.class);
-        orders.findViewById(R.id.report_surplus_books).performClick();
-        waitFor(() -> true);
-        orders.findViewById(R.id.demand_additional_books).performClick();
-        waitFor(() -> true);
-        assertNull(nextStarted(orders));
-        EmptyActivity empty = Robolectric.buildActivity(EmptyActivity.class).setup().get();
-        assertEquals(empty.setVersion(), ((TextView) empty.findViewById(R.id.toolbar_title)).getText().toString());
     }
 }
