@@ -71,6 +71,12 @@ public class LoginActivity extends BaseActivity implements DataDownloadStatus, V
                 editor.putString("Password", binding.etPassword.getText().toString());
                 editor.putBoolean("IsRemember", true);
                 editor.apply();
+            } else {
+                SharedPreferences.Editor editor = sharedpreferences.edit();
+                editor.remove("UserName");
+                editor.remove("Password");
+                editor.putBoolean("IsRemember", false);
+                editor.apply();
             }
 
             String empId = binding.etEmpId.getText().toString();
