@@ -29,6 +29,7 @@ public class QRReaderActivity extends BaseActivity implements ZXingScannerView.R
     private ZXingScannerView mScannerView;
     private int scanType;
     private int pageType;
+    private boolean cameraStopped;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -116,6 +117,17 @@ public class QRReaderActivity extends BaseActivity implements ZXingScannerView.R
         super.onPause();
         if (mScannerView != null) {
             mScannerView.stopCamera();           // Stop camera on pause
+            cameraStopped = true;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mScannerView != null && cameraStopped) {
+            mScannerView.setResultHandler(this);
+            mScannerView.startCamera();          // Restart camera on resume
+            cameraStopped = false;
         }
     }
 
