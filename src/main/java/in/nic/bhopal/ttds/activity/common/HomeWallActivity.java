@@ -229,11 +229,14 @@ public class HomeWallActivity extends MasterDataActivity implements DataDownload
         // The session is stored in MyApplication before navigating, so the following screens can
         // read it from there.
         MyApplication.setSession(session);
-        // Employees is checked first, so a user who has both roles always takes this branch. Only
-        // an HM (getIsHM() == 1) gets through.
+        // Employees is checked first, so a user who has both roles always takes this branch. An HM
+        // (getIsHM() == 1) goes to the teacher home, otherwise a consignee goes to the consignee home.
         if (roles.contains("Employees")) {
             if (loggedUser.getIsHM() == 1) {
                 startActivity(new Intent(getApplicationContext(), TeacherHomeActivity.class).putExtra("ROLE", "Employees"));
+            } else if (roles.contains("TBCConsignee")) {
+                startActivity(new Intent(getApplicationContext(), ConsigneeHomeActivity.class)
+                        .putExtra("ROLE", "TBCConsignee"));
             } else {
                 showDialog(this, "Not Authorized", "यह सुविधा केवल शाला प्रभारी/ BRCC के लिए है", 0);
             }
