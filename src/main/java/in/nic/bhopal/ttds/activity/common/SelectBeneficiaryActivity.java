@@ -85,7 +85,7 @@ public class SelectBeneficiaryActivity extends MasterDataActivity implements Dat
             public void onSuccess(int statusCode, Header[] headers, String response) {
                 hideProgress();
                 if (response != null) {
-                    // Parse errors are only printed. The user sees nothing, no rows are stored,
+                    // Parse errors are printed and shown to the user, no rows are stored,
                     // and the download is retried on the next visit.
                     try {
                         JSONObject jsonObject = new JSONObject(response);
@@ -115,6 +115,7 @@ public class SelectBeneficiaryActivity extends MasterDataActivity implements Dat
                         }
                     } catch (Exception ex) {
                         ex.printStackTrace();
+                        showToast(getString(R.string.noDataFound));
                     }
                 }
             }
