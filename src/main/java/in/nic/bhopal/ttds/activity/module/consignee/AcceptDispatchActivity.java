@@ -225,7 +225,7 @@ public class AcceptDispatchActivity extends LocationActivity {
                 } else {
                     showToast(getString(R.string.pleaseTryToCapturePhotoAgain));
                 }
-                isImageCaptured = true;
+                isImageCaptured = isImageCaptured();
             } else {
                 isImageCaptured = false;
                 if (cameraUtil != null) {
@@ -285,7 +285,7 @@ public class AcceptDispatchActivity extends LocationActivity {
                                 int status = jsonObject.getInt("Status");
                                 // Only Status 1 stores the local record, marked uploaded. Any
                                 // other status shows the server's Message. A response that cannot
-                                // be parsed is only logged, and the screen stays open.
+                                // be parsed shows a not-saved toast, and the screen stays open.
                                 if (status == 1) {
                                     saveLocally(true);
                                 } else {
@@ -294,6 +294,7 @@ public class AcceptDispatchActivity extends LocationActivity {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                showToast(getString(R.string.notSavedTryAgain));
                             }
                         }
                     }
@@ -416,6 +417,7 @@ public class AcceptDispatchActivity extends LocationActivity {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showToast(getString(R.string.noDataFound));
                     }
                 }
             }
