@@ -56,7 +56,6 @@ public class RegisterDamagedBundlesActivity extends LocationActivity implements 
     Medium medium;
     Title title;
     DDL classObj;
-    DDL subjectObj;
     private CameraUtil cameraUtil;
     DamagedBundle damagedBundle;
     ViewDeliveriesDetail viewDeliveriesDetail;
@@ -72,12 +71,10 @@ public class RegisterDamagedBundlesActivity extends LocationActivity implements 
         challanNum = viewDeliveriesDetail.getChallan_no();
         dateOfReceipt = viewDeliveriesDetail.getDateOfReceipt();
         truckNum = viewDeliveriesDetail.getTruck_number();
-        // The first argument picks the list: 1 is used with the class id and 2 with the subject
-        // id.
+        // The first argument picks the list: 1 is used with the class id.
         classObj = applicationDB.ddldao().get(1, viewDeliveriesDetail.getClassId());
         medium = applicationDB.mediumDAO().get(viewDeliveriesDetail.getMediumId());
         title = applicationDB.titleDAO().get(viewDeliveriesDetail.getBookId());
-        subjectObj = applicationDB.ddldao().get(2, viewDeliveriesDetail.getSubjectId());
         loggedUser = applicationDB.loggedUserDAO().get();
         populateUI();
     }
@@ -178,12 +175,12 @@ public class RegisterDamagedBundlesActivity extends LocationActivity implements 
         if (requestCode == CAMERA_REQUEST_CODE1) {
             boolean isImageCaptured = false;
             if (resultCode == RESULT_OK) {
-                isImageCaptured = true;
                 if (isImageCaptured()) {
                     // The photo is geo-tagged with the current coordinates held by
                     // LocationActivity.
                     cameraUtil.createGeoTagImage(cameraUtil.mCurrentPhotoPath, lat, lon);
                     cameraUtil.setPic(binding.ivCapturedPhoto);
+                    isImageCaptured = true;
                 } else {
                     showToast(getString(R.string.pleaseTryToCapturePhotoAgain));
                 }
@@ -207,8 +204,8 @@ public class RegisterDamagedBundlesActivity extends LocationActivity implements 
     }
 
     /**
-     * The result is also kept in the damagedBundle field. Medium and subject fall back to 0 when
-     * their lookup found nothing.
+     * The result is also kept in the damagedBundle field. Medium falls back to 0 when its lookup
+     * found nothing.
      */
     private DamagedBundle getDetail() {
         damagedBundle = new DamagedBundle();
@@ -219,7 +216,7 @@ public class RegisterDamagedBundlesActivity extends LocationActivity implements 
         damagedBundle.setTruck_number(truckNum);
         damagedBundle.setClassId(viewDeliveriesDetail.getClassId());
         damagedBundle.setMediumId(medium != null ? medium.getID() : 0);
-        damagedBundle.setSubjectId(subjectObj != null ? subjectObj.getMasterID() : 0);
+        damagedBundle.setSubjectId(viewDeliveriesDetail.getBookId());
         // Depends on isValidToSave having run checkETValidation on this field first.
         damagedBundle.setBooks(Integer.parseInt(binding.booksDamagedCounts.getText().toString()));
         damagedBundle.setRemark(binding.remark.getText().toString());
@@ -235,7 +232,7 @@ public class RegisterDamagedBundlesActivity extends LocationActivity implements 
 
     /**
      * Builds a single ROWS element inside ROOT. bundleId and bundleConditionId go out empty, and
-     * titleID is filled from the subject id.
+     * titleID is filled from the delivery's title id.
      */
     private String getXMLString(DamagedBundle obj) {
         XmlSerializer serializer = Xml.newSerializer();
@@ -313,6 +310,7 @@ public class RegisterDamagedBundlesActivity extends LocationActivity implements 
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showToast(getString(R.string.notSavedTryAgain));
                     }
                 }
             }
