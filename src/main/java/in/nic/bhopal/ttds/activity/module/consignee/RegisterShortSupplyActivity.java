@@ -231,10 +231,10 @@ public class RegisterShortSupplyActivity extends LocationActivity {
                 if (isImageCaptured()) {
                     cameraUtil.createGeoTagImage(cameraUtil.mCurrentPhotoPath, lat, lon);
                     cameraUtil.setPic(ivCapturedPhoto);
+                    isImageCaptured = true;
                 } else {
                     showToast(getString(R.string.pleaseTryToCapturePhotoAgain));
                 }
-                isImageCaptured = true;
             } else {
                 if (cameraUtil != null)
                     cameraUtil.mCurrentPhotoPath = null;
@@ -267,6 +267,7 @@ public class RegisterShortSupplyActivity extends LocationActivity {
         shortSupply.setDeliveryChallanId(viewDeliveriesDetail.getDeliveryChallanId());
         shortSupply.setBooks(Integer.parseInt(noOfBooksShort.getText().toString()));
         shortSupply.setClassId(viewDeliveriesDetail.getClassId());
+        shortSupply.setSubjectId(viewDeliveriesDetail.getBookId());
         shortSupply.setMediumId(medium1.getID());
         shortSupply.setRemark(remark.getText().toString());
         shortSupply.setDateOfReceipt(dateOfReceipt);
@@ -370,9 +371,10 @@ public class RegisterShortSupplyActivity extends LocationActivity {
                                     showToast(msg);
                                 }
                             } catch (Exception e) {
-                                // A response that is not valid JSON is only logged, and nothing is
-                                // saved.
+                                // A response that is not valid JSON is logged, nothing is saved and
+                                // the retry message is shown.
                                 e.printStackTrace();
+                                showToast(getString(R.string.notSavedTryAgain));
                             }
                         }
                     }
