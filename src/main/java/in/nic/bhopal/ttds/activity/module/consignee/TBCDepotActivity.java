@@ -110,7 +110,8 @@ public class TBCDepotActivity extends BaseActivity {
                                 Log.d("TAGGGGG", res.toString());
                                 // The response is a table of "columns" and "rows", and each row is
                                 // read by position only. If either key is missing, a JSONException
-                                // is thrown and only logged, and the old list stays on screen.
+                                // is thrown, logged and reported to the user, and the old list
+                                // stays on screen.
                                 JSONArray columnArray = jsonObject.getJSONArray("columns");
                                 JSONArray rowsArray = jsonObject.getJSONArray("rows");
                                 // Each successful response builds a new list in place of the
@@ -134,6 +135,7 @@ public class TBCDepotActivity extends BaseActivity {
                                 fillList();
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                showToast(getString(R.string.noDataFound));
                             }
                         }
                     }
