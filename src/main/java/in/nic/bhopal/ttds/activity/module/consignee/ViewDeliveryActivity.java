@@ -73,8 +73,8 @@ public class ViewDeliveryActivity extends ClassSubjectFilterActivity {
     }
 
     /**
-     * Both launchers reload only on an OK result. They send the int fields, which nothing in this
-     * class changes from 0, so the reload asks for the same list as a reset.
+     * Both launchers reload only on an OK result. They send the int fields, which onApplyFilter and
+     * onResetFilter keep set to the ids of the last filter request.
      */
     ActivityResultLauncher<Intent> shortSupplyLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
@@ -165,8 +165,8 @@ public class ViewDeliveryActivity extends ClassSubjectFilterActivity {
 
                         JSONObject jsonObject = new JSONObject(res);
                         Log.d("TAGGGGG", res.toString());
-                        // The value is unused, but a response without "columns" throws and is only
-                        // printed.
+                        // The value is unused, but a response without "columns" throws, and the
+                        // list is cleared with a toast.
                         jsonObject.getJSONArray("columns");
                         JSONArray jsonArray = jsonObject.getJSONArray("rows");
                         // Each load builds a new list. Rows are positional arrays with columns 0
@@ -209,6 +209,8 @@ public class ViewDeliveryActivity extends ClassSubjectFilterActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showToast(getString(R.string.noDataFound));
+                        clearList();
                     }
                 }
             }
@@ -232,12 +234,18 @@ public class ViewDeliveryActivity extends ClassSubjectFilterActivity {
         this.slectedMediumObj = medium;
         this.selectedSubjectObj = subject;
 
-        getViewOrdersDeliverires(selectedClassObj != null ? selectedClassObj.getValue() : 0, slectedMediumObj != null ? slectedMediumObj.iD : 0, selectedSubjectObj != null ? selectedSubjectObj.getValue() : 0);
+        this.selectedClass = selectedClassObj != null ? selectedClassObj.getValue() : 0;
+        this.selectedMedium = slectedMediumObj != null ? slectedMediumObj.iD : 0;
+        this.selectedSubject = selectedSubjectObj != null ? selectedSubjectObj.getValue() : 0;
+        getViewOrdersDeliverires(this.selectedClass, this.selectedMedium, this.selectedSubject);
     }
 
     @Override
     public void onResetFilter() {
-        // Only the request is reset. The stored selected*Obj fields keep their last values.
+        // The request and the int ids are reset. The stored selected*Obj fields keep their last values.
+        selectedClass = 0;
+        selectedMedium = 0;
+        selectedSubject = 0;
         getViewOrdersDeliverires(0, 0, 0);
     }
 }
