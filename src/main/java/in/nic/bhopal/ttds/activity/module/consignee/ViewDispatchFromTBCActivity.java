@@ -180,6 +180,8 @@ public class ViewDispatchFromTBCActivity extends BaseActivity {
 
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                showToast(getString(R.string.noDataFound));
+                                clearList();
                             }
 
                         }
