@@ -160,6 +160,8 @@ public class ViewOrdersActivity extends BookTypeClassSubjectFilterActivity {
 
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                showToast(getString(R.string.noDataFound));
+                                clearList();
                             }
 
                         }
