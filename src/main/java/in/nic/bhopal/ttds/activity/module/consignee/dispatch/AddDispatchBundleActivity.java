@@ -345,6 +345,11 @@ public class AddDispatchBundleActivity extends LocationActivity implements DataD
     }
 
     private boolean isBundleCountValid() {
+        if (bundleAvailabilityForDispatch == null) {
+            showToast(getString(R.string.notSavedTryAgain));
+            fetchBundleAvailabilityForDispatch();
+            return false;
+        }
         // Integer.valueOf throws NumberFormatException on text that is not a whole number. It is
         // not caught here, unlike in the loose-book check.
         int currentBundleDispatch = Integer.valueOf(numberOfBundle.getText().toString());
@@ -501,8 +506,8 @@ public class AddDispatchBundleActivity extends LocationActivity implements DataD
             public void onSuccess(int statusCode, Header[] headers, String res) {
                 hideProgress();
                 // The record is stored locally only when the server replies Status 1. Otherwise
-                // the server's Message is shown and the screen stays open. A null body or
-                // unparsable JSON leaves nothing but the hidden progress.
+                // the server's Message is shown and the screen stays open. A null body leaves
+                // nothing but the hidden progress; unparsable JSON shows a retry message.
                 if (res != null) {
                     try {
                         JSONObject obj = new org.json.JSONObject(res);
@@ -515,7 +520,7 @@ public class AddDispatchBundleActivity extends LocationActivity implements DataD
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-
+                        showToast(getString(R.string.notSavedTryAgain));
                     }
 
                 }
