@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -173,6 +174,10 @@ public class DispatchedBundleListActivity extends BaseActivity implements DataDo
      * Callback run on error from api request*/
     @Override
     public void error(String errorMsg, EnumUtil.ApiTask task) {
-
+        if (task == EnumUtil.ApiTask.Get_Dispatched_Details) {
+            this.list = null;
+            fillList();
+            Toast.makeText(this, errorMsg, Toast.LENGTH_LONG).show();
+        }
     }
 }
