@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -144,6 +145,7 @@ public class DispatchedDetailListActivity extends BaseActivity implements DataDo
 
     @Override
     public void error(String err, EnumUtil.ApiTask task) {
+        Toast.makeText(this, err, Toast.LENGTH_SHORT).show();
     }
 
 }
