@@ -506,14 +506,16 @@ public class RegisterReceiptActivity extends LocationActivity implements DataDow
         bundleReceipt.setBookCount(Integer.parseInt(etTotalBooksReceivedInBundle.getText().toString()));
         bundleReceipt.setBundleCount(Integer.parseInt(etTotalBundleReceived.getText().toString()));
         try {
-            // When the answer is no, the loose fields may be empty. The parse failure is swallowed
-            // and the record keeps its default values.
-            bundleReceipt.setLooseBundleCount(Integer.parseInt(etTotalLooseBundleReceived.getText().toString()));
+            // When the answer is no, the loose fields are not read and the record keeps its
+            // default values. A parse failure is swallowed the same way.
+            if (isHavingLooseBundle)
+                bundleReceipt.setLooseBundleCount(Integer.parseInt(etTotalLooseBundleReceived.getText().toString()));
         } catch (NumberFormatException exception) {
             exception.printStackTrace();
         }
         try {
-            bundleReceipt.setLooseBundleBookCount(Integer.parseInt(etTotalBooksReceivedInLooseBundle.getText().toString()));
+            if (isHavingLooseBundle)
+                bundleReceipt.setLooseBundleBookCount(Integer.parseInt(etTotalBooksReceivedInLooseBundle.getText().toString()));
         } catch (NumberFormatException exception) {
             exception.printStackTrace();
         }
@@ -631,9 +633,10 @@ public class RegisterReceiptActivity extends LocationActivity implements DataDow
                             showToast(msg);
                         }
                     } catch (Exception e) {
-                        // A response that is not JSON, or lacks these keys, is only logged; the
-                        // progress dialog is already hidden.
+                        // A response that is not JSON, or lacks these keys, is logged and the
+                        // retry message is shown; the progress dialog is already hidden.
                         e.printStackTrace();
+                        showToast(getString(R.string.notSavedTryAgain));
                     }
                 }
             }
