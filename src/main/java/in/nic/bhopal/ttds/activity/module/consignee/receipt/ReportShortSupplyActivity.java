@@ -277,7 +277,7 @@ public class ReportShortSupplyActivity extends LocationActivity implements DataD
                     } else {
                         showToast(getString(R.string.pleaseTryToCapturePhotoAgain));
                     }
-                    isCaptured = true;
+                    isCaptured = isImageCaptured();
                 } else {
                     // A cancelled capture clears the path, so checkImageCaptured fails and an
                     // earlier photo cannot be submitted by accident.
@@ -383,7 +383,7 @@ public class ReportShortSupplyActivity extends LocationActivity implements DataD
             @Override
             public void onSuccess(int statusCode, Header[] headers, String res) {
                 hideProgress();
-                // A null body or unparseable JSON is only logged. No toast is shown and nothing is
+                // A null body is only logged. Unparseable JSON shows the retry message. Nothing is
                 // stored.
                 if (res != null) {
                     try {
@@ -400,6 +400,7 @@ public class ReportShortSupplyActivity extends LocationActivity implements DataD
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showToast(getString(R.string.notSavedTryAgain));
                     }
                 }
             }
