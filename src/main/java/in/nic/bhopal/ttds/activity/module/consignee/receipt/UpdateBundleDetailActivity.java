@@ -529,6 +529,7 @@ public class UpdateBundleDetailActivity extends LocationActivity implements Data
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showToast(getString(R.string.notSavedTryAgain));
                     }
                 }
             }
