@@ -264,6 +264,7 @@ public class UpdateBundleReceiptSummaryActivity extends LocationActivity impleme
     private void saveLocally(boolean isUploaded) {
         try {
             BundleReceiptSummary bundleReceiptSummary = getDetail();
+            bundleReceiptSummary.setUploaded(isUploaded);
             try {
                 File outFile = new File(getFilesDir().getPath() + "/BundleReceiptSummary.xml");
                 Persister serializer = new Persister();
@@ -271,7 +272,6 @@ public class UpdateBundleReceiptSummaryActivity extends LocationActivity impleme
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            bundleReceiptSummary.setUploaded(isUploaded);
 
             showToast(isUploaded ? getString(R.string.savedOnServer) : getString(R.string.savedOnPhone));
             finish();
@@ -464,6 +464,7 @@ public class UpdateBundleReceiptSummaryActivity extends LocationActivity impleme
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showToast(getString(R.string.notSavedTryAgain));
                     }
 
                 }
