@@ -156,7 +156,7 @@ public class AcceptReturnRequestActivity extends BaseActivity implements View.On
                             DialogUtil.showDialog(AcceptReturnRequestActivity.this, getString(R.string.app_name), res.toString(), 0);
                         } else {
                             // When neither marker appears, an "ERROR" key is expected. If it is
-                            // absent, getString throws and the only effect is the catch-block log.
+                            // absent, getString throws and the catch block shows the response text.
                             String error = res.getString("ERROR");
                             Toast.makeText(getApplicationContext(), error, Toast.LENGTH_SHORT).show();
                             Log.i(TAG, error);
@@ -164,6 +164,7 @@ public class AcceptReturnRequestActivity extends BaseActivity implements View.On
 
                     } catch (Exception e) {
                         Log.i("CatchTAG", String.valueOf(res));
+                        DialogUtil.showDialog(AcceptReturnRequestActivity.this, getString(R.string.app_name), res.toString(), 0);
                     }
                 } else {
                     Log.i(TAG, "Error");
@@ -176,6 +177,14 @@ public class AcceptReturnRequestActivity extends BaseActivity implements View.On
                 // res is the raw response body and is logged and shown as-is.
                 Log.i("FailureTAG", res);
                 Toast.makeText(getApplicationContext(), res, Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, Throwable t, JSONObject errorResponse) {
+                hideProgress();
+                String msg = errorResponse != null ? errorResponse.toString() : String.valueOf(t != null ? t.getMessage() : statusCode);
+                Log.i("FailureTAG", msg);
+                Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
             }
         });
     }
