@@ -141,6 +141,7 @@ public class ReceiveReturnRequestActivity extends BaseActivity {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showToast(getString(R.string.noDataFound));
                     }
                 }
 
