@@ -198,6 +198,8 @@ public class BookStockAtBRCActivity extends BaseActivity implements View.OnClick
                                 fillList();
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                clearList();
+                                showToast(getString(R.string.noDataFound));
                             }
                         }
                     }
@@ -262,6 +264,6 @@ public class BookStockAtBRCActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void error(String err, EnumUtil.ApiTask task) {
-
+        showToast(err);
     }
 }
