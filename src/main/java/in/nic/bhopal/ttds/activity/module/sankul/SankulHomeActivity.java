@@ -64,8 +64,9 @@ public class SankulHomeActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // isLoggedIn is read only once, in initializeViews. Returning from the login screen does
-        // not refresh it, so the logout icon reflects the state at creation.
+        // isLoggedIn is read again here, so returning from the login screen refreshes the logout
+        // icon and the click action.
+        isLoggedIn = sharedpreferences.getBoolean("IS_LOGGED_IN", false);
         if (isLoggedIn) {
             btnLogin.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_logout, 0);
         }
