@@ -448,8 +448,8 @@ public class RegisterBookDistributionActivity extends LocationActivity implement
 
     /**
      * Posts the XML together with a salt generated from the user name. A JSON Status of 1 means
-     * saved; any other value shows the server's Message. Unparseable replies are only logged,
-     * after the progress dialog is already hidden.
+     * saved; any other value shows the server's Message. Unparseable replies are logged and shown
+     * to the user as not saved, after the progress dialog is already hidden.
      */
     public void saveToServer() {
         AsyncHttpClient client = new AsyncHttpClient();
@@ -475,6 +475,7 @@ public class RegisterBookDistributionActivity extends LocationActivity implement
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showToast(getString(R.string.notSavedTryAgain));
                     }
                 }
             }
@@ -506,8 +507,8 @@ public class RegisterBookDistributionActivity extends LocationActivity implement
                     try {
                         JSONObject jsonObject = new JSONObject(res);
                         JSONObject jsonObject1 = jsonObject.getJSONObject("Data");
-                        // An empty rows array throws here. The exception is only logged, and the
-                        // enrolment panel is left untouched.
+                        // An empty rows array throws here. The exception is logged and a toast
+                        // shown, and the enrolment panel is left untouched.
                         JSONArray ja = jsonObject1.getJSONArray("rows").getJSONArray(0);
                         schoolWiseAdmissionDetail = new SchoolWiseAdmissionDetail();
                         schoolWiseAdmissionDetail.setDISE_Code(ja.optString(0));
@@ -519,6 +520,7 @@ public class RegisterBookDistributionActivity extends LocationActivity implement
                         fillAdmissionDetail();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showToast(getString(R.string.noDataFound));
                     }
                 }
             }
