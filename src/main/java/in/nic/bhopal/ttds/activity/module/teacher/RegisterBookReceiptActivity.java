@@ -203,7 +203,7 @@ public class RegisterBookReceiptActivity extends LocationActivity implements Dat
                     isImageCaptured = true;
                 } else {
                     showToast(getString(R.string.pleaseTryToCapturePhotoAgain));
-                    isImageCaptured = true;
+                    isImageCaptured = false;
                 }
             } else {
                 // Clearing the path on a cancelled capture means a new photo must be taken before
@@ -359,6 +359,8 @@ public class RegisterBookReceiptActivity extends LocationActivity implements Dat
             param.put("Image", new File(outputPath));
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            showToast(getString(R.string.pleaseTryToCapturePhotoAgain));
+            return;
         }
         // 120000 ms is a two-minute timeout.
         client.setTimeout(120000);
@@ -381,6 +383,7 @@ public class RegisterBookReceiptActivity extends LocationActivity implements Dat
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showToast(getString(R.string.notSavedTryAgain));
                     }
                 }
             }
