@@ -160,6 +160,7 @@ public class SurrenderBooksActivity extends BaseActivity implements View.OnClick
                     finish();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showToast(getString(R.string.notSavedTryAgain));
                 }
             }
 
