@@ -349,8 +349,8 @@ public class UpdateBookDetailActivity extends LocationActivity implements DataDo
         if (requestCode == CAMERA_REQUEST_CODE1) {
             boolean isImageCaptured = false;
             if (resultCode == RESULT_OK) {
-                isImageCaptured = true;
-                if (isImageCaptured()) {
+                isImageCaptured = isImageCaptured();
+                if (isImageCaptured) {
                     // The geotag uses the current lat/lon and is written into the captured file
                     // before the preview is drawn.
                     cameraUtil.createGeoTagImage(cameraUtil.mCurrentPhotoPath, lat, lon);
@@ -437,10 +437,12 @@ public class UpdateBookDetailActivity extends LocationActivity implements DataDo
         cameraUtil.createGeoTagImage(filePath, lat, lon);
 
         try {
-            // If the file is missing, the request still goes out without the Image part.
+            // If the file is missing, the retry message is shown and nothing is sent.
             params.put("Image", new File(filePath));
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            showToast(getString(R.string.pleaseTryToCapturePhotoAgain));
+            return;
         }
 
         // The timeout is 120000 ms, which is 2 minutes.
@@ -457,8 +459,8 @@ public class UpdateBookDetailActivity extends LocationActivity implements DataDo
                         JSONObject response = new JSONObject(res);
                         int status = response.getInt("Status");
                         // Only Status 1 stores the record, marked as uploaded. Any other status
-                        // shows the server's Message, and unparsable JSON is only logged, so
-                        // nothing is stored in either case.
+                        // shows the server's Message, and unparsable JSON shows the retry toast,
+                        // so nothing is stored in either case.
                         if (status == 1) {
                             // successfully uploaded
                             saveLocally(true);
@@ -468,6 +470,7 @@ public class UpdateBookDetailActivity extends LocationActivity implements DataDo
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showToast(getString(R.string.notSavedTryAgain));
                     }
                 }
             }
