@@ -103,7 +103,7 @@ public class ViewBooksDeliveredActivity extends ClassSubjectFilterActivity {
                         JSONObject object = new JSONObject(res);
                         Log.d("TAGGGGG", res.toString());
                         // The result is not used, but a body without "columns" throws here into
-                        // the catch, and the previous list stays as it was.
+                        // the catch, and the previous list is cleared.
                         object.getJSONArray("columns");
                         JSONArray jsonArray1 = object.getJSONArray("rows");
                         viewBooksBlocks = new ArrayList<>();
@@ -143,6 +143,8 @@ public class ViewBooksDeliveredActivity extends ClassSubjectFilterActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showToast(getString(R.string.noDataFound));
+                        clearList();
                     }
                 }
             }
