@@ -165,7 +165,7 @@ public class ViewBooksSchoolActivity extends BookTypeClassSubjectFilterActivity 
         selectedClassObj = null;
         slectedMediumObj = null;
         selectedSubjectObj = null;
-        titles = applicationDB.titleDAO().getAll();
+        titles = applicationDB.titleDAO().getAll(MyApplication.getSession().getSessionID());
         fillList();
     }
 }
