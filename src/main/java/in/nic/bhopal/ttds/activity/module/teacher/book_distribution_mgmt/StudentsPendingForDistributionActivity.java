@@ -162,7 +162,7 @@ public class StudentsPendingForDistributionActivity extends BaseActivity {
                         String DATA1 = jsonObject.getString("DATA1");
                         JSONObject jsonResponse = new JSONObject(DATA1);
                         // The result is unused, but the call throws when "columns" is absent. Such
-                        // a response ends in the catch below and leaves the screen unchanged.
+                        // a response ends in the catch below, which shows a toast.
                         jsonResponse.getJSONArray("columns");
                         JSONArray rows = jsonResponse.getJSONArray("rows");
 
@@ -207,6 +207,7 @@ public class StudentsPendingForDistributionActivity extends BaseActivity {
                         }
                     } catch (Exception ex) {
                         ex.printStackTrace();
+                        showToast(getString(R.string.noDataFound));
                     }
                 }
             }
@@ -257,6 +258,7 @@ public class StudentsPendingForDistributionActivity extends BaseActivity {
                         }
                     } catch (Exception ex) {
                         ex.printStackTrace();
+                        showToast(getString(R.string.notSavedTryAgain));
                     }
                 }
             }
