@@ -138,6 +138,7 @@ public class StudentsWhoReceivedBookActivity extends BaseActivity {
                         }
                     } catch (Exception ex) {
                         ex.printStackTrace();
+                        showToast(getString(R.string.noDataFound));
                     }
                 }
             }
