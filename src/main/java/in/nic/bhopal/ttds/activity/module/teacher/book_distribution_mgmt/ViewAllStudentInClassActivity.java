@@ -103,6 +103,8 @@ public class ViewAllStudentInClassActivity extends BaseActivity {
                     // Spinner positions match list indices only because fillClass inserts the hint
                     // at index 0.
                     selectedClass = classes.get(position).value;
+                } else {
+                    selectedClass = 0;
                 }
 
             }
@@ -205,6 +207,8 @@ public class ViewAllStudentInClassActivity extends BaseActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        clearList();
+                        showToast(getString(R.string.noDataFound));
                     }
                 }
             }
