@@ -178,6 +178,7 @@ public class ViewBooksAtSchoolActivity extends BaseActivity implements ViewBooks
                         fillList();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showToast(getString(R.string.noDataFound));
                     }
                 }
             }
