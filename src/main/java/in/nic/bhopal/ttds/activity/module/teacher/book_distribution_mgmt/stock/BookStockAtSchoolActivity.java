@@ -120,6 +120,8 @@ public class BookStockAtSchoolActivity extends BaseActivity implements ViewBooks
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 selectedSchool = mArrayListSchool.get(position);
+                binding.schoolName.setText(selectedSchool.getSchoolName());
+                clearList();
             }
         });
         binding.type.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -220,6 +222,7 @@ public class BookStockAtSchoolActivity extends BaseActivity implements ViewBooks
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showToast(getString(R.string.noDataFound));
                     }
                 }
 
@@ -335,6 +338,6 @@ public class BookStockAtSchoolActivity extends BaseActivity implements ViewBooks
 
     @Override
     public void error(String err, EnumUtil.ApiTask task) {
-
+        showToast(err);
     }
 }
