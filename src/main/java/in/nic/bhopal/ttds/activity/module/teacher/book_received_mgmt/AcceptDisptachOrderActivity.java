@@ -155,7 +155,7 @@ public class AcceptDisptachOrderActivity extends LocationActivity implements Vie
                     showToast(getString(R.string.pleaseTryToCapturePhotoAgain));
 
                 }
-                isVisible = true;
+                isVisible = isImageCaptured();
             } else {
                 if (cameraUtil != null) {
                     cameraUtil.mCurrentPhotoPath = null;
@@ -241,6 +241,7 @@ public class AcceptDisptachOrderActivity extends LocationActivity implements Vie
                                 }
                             } catch (Exception ex) {
                                 ex.printStackTrace();
+                                showToast(getString(R.string.noDataFound));
                             }
                         }
                     }
@@ -357,6 +358,10 @@ public class AcceptDisptachOrderActivity extends LocationActivity implements Vie
     }
 
     private boolean isValidToSave() {
+        if (viewDispatchSchools == null) {
+            showToast(getString(R.string.noDataFound));
+            return false;
+        }
         if (checkImageCaptured()) {
             return true;
         }
@@ -454,11 +459,12 @@ public class AcceptDisptachOrderActivity extends LocationActivity implements Vie
             String filePath = CameraUtil.decode(this, cameraUtil.mCurrentPhotoPath, 612, 816);
             cameraUtil.createGeoTagImage(filePath, lat, lon);
             try {
-                // If the file is missing, the exception is only printed and the request goes out
-                // without Image1.
+                // If the file is missing, the retry message is shown and nothing is sent.
                 requestParams.put("Image1", new File(filePath));
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                showToast(getString(R.string.pleaseTryToCapturePhotoAgain));
+                return;
             }
             asyncHttpClient.setTimeout(1000 * 120);
             showProgress();
@@ -473,8 +479,8 @@ public class AcceptDisptachOrderActivity extends LocationActivity implements Vie
                                     JSONObject jsonObject = new JSONObject(responseBody);
 
                                     // Success means the "SUCCESS" key holds the string "SUCCESS".
-                                    // If the key is missing, getString throws and the error is
-                                    // only printed.
+                                    // If the key is missing, getString throws and the retry
+                                    // message is shown.
                                     if (jsonObject.getString("SUCCESS").equals("SUCCESS")) {
                                         // The local record is written only after the server
                                         // accepts it, so this path always stores it as uploaded.
@@ -485,6 +491,7 @@ public class AcceptDisptachOrderActivity extends LocationActivity implements Vie
                                     }
                                 } catch (Exception ex) {
                                     ex.printStackTrace();
+                                    showToast(getString(R.string.notSavedTryAgain));
                                 }
                             }
                         }
