@@ -148,9 +148,10 @@ public class SchoolDispatchOrdersActivity extends BaseActivity implements Dispat
                         fillList();
                     } catch (
                             Exception e) {
-                        // Parse errors are only logged. The progress indicator is already hidden,
-                        // and neither a list nor the empty dialog is shown.
+                        // Parse errors are logged and reported to the user. The progress indicator
+                        // is already hidden.
                         e.printStackTrace();
+                        showToast(getString(R.string.noDataFound));
                     }
                 }
             }
