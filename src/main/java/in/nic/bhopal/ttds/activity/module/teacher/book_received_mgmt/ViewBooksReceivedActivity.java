@@ -122,7 +122,7 @@ public class ViewBooksReceivedActivity extends ClassSubjectFilterActivity {
                         JSONObject jsnobject = new JSONObject(res);
                         Log.d("TAGGGGG", res.toString());
                         // Only checked for presence. A response without "columns" throws, and the
-                        // current list stays as it was.
+                        // current list is cleared.
                         jsnobject.getJSONArray("columns");
                         JSONArray jsonArray = jsnobject.getJSONArray("rows");
 
@@ -150,8 +150,10 @@ public class ViewBooksReceivedActivity extends ClassSubjectFilterActivity {
                         fillList();
                     } catch (
                             Exception e) {
-                        // On a parse error the previously shown list is left in place.
+                        // On a parse error the previously shown list is cleared and the user is told.
                         e.printStackTrace();
+                        clearList();
+                        showToast(getString(R.string.noDataFound));
                     }
                 }
             }
