@@ -123,9 +123,11 @@ public class ViewSchoolDispatchOrderActivity extends BaseActivity {
 
                     } catch (
                             Exception e) {
-                        // Parse errors are only logged. The progress indicator is already hidden
-                        // and the list is left unchanged.
+                        // Parse errors are logged, a toast is shown and the list is cleared. The
+                        // progress indicator is already hidden.
                         e.printStackTrace();
+                        showToast(getString(R.string.noDataFound));
+                        clearList();
                     }
                 }
             }
