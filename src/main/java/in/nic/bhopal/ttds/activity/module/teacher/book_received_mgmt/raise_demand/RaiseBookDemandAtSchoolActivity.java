@@ -148,7 +148,8 @@ public class RaiseBookDemandAtSchoolActivity extends BaseActivity implements Rai
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 selectedSchool = mArrayListSchool.get(i);
-
+                binding.schoolName.setText(selectedSchool.getSchoolName());
+                clearList();
             }
         });
         binding.type.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -254,8 +255,8 @@ public class RaiseBookDemandAtSchoolActivity extends BaseActivity implements Rai
                             try {
                                 // Status is found by searching the whole response text, so SUCCESS
                                 // is tested before FAIL. A response with neither must carry an
-                                // "ERROR" key; otherwise getString throws and the catch only logs
-                                // it.
+                                // "ERROR" key; otherwise getString throws and the catch shows the
+                                // response text.
                                 if(res.toString().contains("SUCCESS")) {
                                     DialogUtil.showDialog(RaiseBookDemandAtSchoolActivity.this, getString(R.string.app_name), "पुस्तकों की मांग सफलतापूर्वक दर्ज  हो  गई है!", 1);
                                 }else if(res.toString().contains("FAIL"))
@@ -270,6 +271,7 @@ public class RaiseBookDemandAtSchoolActivity extends BaseActivity implements Rai
 
                             }catch (Exception e){
                                 Log.i("CatchTAG", String.valueOf(res));
+                                DialogUtil.showDialog(RaiseBookDemandAtSchoolActivity.this, getString(R.string.app_name), res.toString(), 0);
                             }
 
                         } else {
@@ -284,6 +286,20 @@ public class RaiseBookDemandAtSchoolActivity extends BaseActivity implements Rai
                         Log.i("FailureTAG", res);
                         Toast.makeText(getApplicationContext(), res, Toast.LENGTH_SHORT).show();
 
+                    }
+                    @Override
+                    public void onFailure(int statusCode, Header[] headers, Throwable e, JSONObject res) {
+                        hideProgress();
+                        String message = res != null ? res.toString() : String.valueOf(e);
+                        Log.i("FailureTAG", message);
+                        Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT).show();
+                    }
+                    @Override
+                    public void onFailure(int statusCode, Header[] headers, Throwable e, JSONArray res) {
+                        hideProgress();
+                        String message = res != null ? res.toString() : String.valueOf(e);
+                        Log.i("FailureTAG", message);
+                        Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT).show();
                     }
                 });
 
@@ -387,6 +403,7 @@ public class RaiseBookDemandAtSchoolActivity extends BaseActivity implements Rai
                         fillList();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showToast(getString(R.string.noDataFound));
                     }
 
                 }
@@ -484,6 +501,6 @@ public class RaiseBookDemandAtSchoolActivity extends BaseActivity implements Rai
 
     @Override
     public void error(String message, EnumUtil.ApiTask task) {
-
+        showToast(message);
     }
 }
