@@ -140,8 +140,11 @@ public class ReturnBookToBRCActivity extends BaseActivity implements ReturnBookA
             // until View Books is pressed again.
             clearList();
         });
-        binding.school.setOnItemClickListener((parent, view, position, id) ->
-                selectedSchool = mArrayListSchool.get(position));
+        binding.school.setOnItemClickListener((parent, view, position, id) -> {
+            selectedSchool = mArrayListSchool.get(position);
+            binding.schoolName.setText(selectedSchool.getSchoolName());
+            clearList();
+        });
         binding.type.setOnItemClickListener((parent, view, position, id) -> {
             // The list of classes depends on the book type, so the old class choice and entries
             // are dropped before reloading.
@@ -240,13 +243,14 @@ public class ReturnBookToBRCActivity extends BaseActivity implements ReturnBookA
                                 } else {
                                     // Neither status word was found, so an "ERROR" key is
                                     // expected. If that key is missing, getString throws and the
-                                    // catch below only logs.
+                                    // catch below shows the response text.
                                     String error = response.getString("ERROR");
                                     Toast.makeText(getApplicationContext(), error, Toast.LENGTH_SHORT).show();
                                     Log.i(TAG, error);
                                 }
                             } catch (Exception exp) {
                                 Log.i("CatchTAG", String.valueOf(response));
+                                DialogUtil.showDialog(ReturnBookToBRCActivity.this, getString(R.string.app_name), response.toString(), 0);
                             }
                         } else {
                             Log.i(TAG, "Error");
@@ -258,6 +262,22 @@ public class ReturnBookToBRCActivity extends BaseActivity implements ReturnBookA
                         hideProgress();
                         Log.i("FailureTAG", responseString);
                         Toast.makeText(getApplicationContext(), responseString, Toast.LENGTH_SHORT).show();
+                    }
+
+                    @Override
+                    public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                        hideProgress();
+                        String msg = errorResponse != null ? errorResponse.toString() : String.valueOf(throwable);
+                        Log.i("FailureTAG", msg);
+                        Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
+                    }
+
+                    @Override
+                    public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONArray errorResponse) {
+                        hideProgress();
+                        String msg = errorResponse != null ? errorResponse.toString() : String.valueOf(throwable);
+                        Log.i("FailureTAG", msg);
+                        Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
                     }
                 });
 
@@ -364,6 +384,8 @@ public class ReturnBookToBRCActivity extends BaseActivity implements ReturnBookA
 
                     } catch (Exception ex) {
                         ex.printStackTrace();
+                        showToast(getString(R.string.noDataFound));
+                        clearList();
                     }
 
                 }
@@ -458,6 +480,6 @@ public class ReturnBookToBRCActivity extends BaseActivity implements ReturnBookA
 
     @Override
     public void error(String message, EnumUtil.ApiTask task) {
-
+        showToast(message);
     }
 }
