@@ -93,7 +93,7 @@ public class ChallanAdapter extends ArrayAdapter<Challan> {
         protected FilterResults performFiltering(CharSequence constraint) {
             // Matching is a case-insensitive substring test; "ab" matches challan "AB-12".
             if (constraint != null) {
-                suggestions.clear();
+                List<Challan> suggestions = new ArrayList<>();
                 for (Challan item : tempItems) {
                     if (item.Chalan_No.toLowerCase().contains(constraint.toString().toLowerCase())||item.Truck_Number.toLowerCase().contains(constraint.toString().toLowerCase())) {
                         suggestions.add(item);
