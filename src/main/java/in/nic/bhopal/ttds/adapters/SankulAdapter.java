@@ -87,7 +87,7 @@ public class SankulAdapter extends ArrayAdapter<Sankul> {
             // A null constraint gives an empty result with count 0, so publishResults clears the
             // list.
             if (constraint != null) {
-                suggestions.clear();
+                List<Sankul> suggestions = new ArrayList<Sankul>();
                 for (Sankul sankul : tempItems) {
                     // Case-insensitive substring match on code or name. For example, "ab" matches
                     // the code "XAB1" or the name "Kabir".
@@ -97,7 +97,7 @@ public class SankulAdapter extends ArrayAdapter<Sankul> {
                     }
                 }
                 FilterResults filterResults = new FilterResults();
-                // The same suggestions list is reused and cleared on every run.
+                // A new suggestions list is built on every run.
                 filterResults.values = suggestions;
                 filterResults.count = suggestions.size();
                 return filterResults;
