@@ -72,11 +72,11 @@ public class AcceptDispatchAdapter extends RecyclerView.Adapter<AcceptDispatchAd
         Title data = applicationDB.titleDAO().get(viewDispatchSchool.getBookId());
         DDL ddl = applicationDB.ddldao().get(1,viewDispatchSchool.getClassId());
         Medium medium = applicationDB.mediumDAO().get(viewDispatchSchool.getMediumId());
-        holder.bookName.setText("["+ddl+"] "+data+" {"+medium.getCode()+"}");
+        holder.bookName.setText("["+ddl+"] "+data+" {"+(medium != null ? medium.getCode() : "")+"}");
         // The ordered count must be set before the received count. Setting the received count
         // fires this row's watcher, which compares it against the ordered count.
         holder.noOfBookOrders.setText(viewDispatchSchool.getNoOfBooks() + "");
-        holder.noOfReceivedBookOrders.setText(viewDispatchSchool.getNoOfReceivedBooks() + "");
+        holder.noOfReceivedBookOrders.setText(viewDispatchSchool.getNoOfReceivedBooks() == 0 ? "" : viewDispatchSchool.getNoOfReceivedBooks() + "");
     }
 
     @Override
@@ -150,10 +150,12 @@ public class AcceptDispatchAdapter extends RecyclerView.Adapter<AcceptDispatchAd
                         } else {
                             textAlert.setVisibility(View.GONE);
                             // Only counts from 1 up to the ordered count reach the list.
-                            viewDispatchSchools.get(getAdapterPosition()).setNoOfReceivedBooks(Integer.parseInt(noOfReceivedBookOrders.getText().toString()));
+                            if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                                viewDispatchSchools.get(getAdapterPosition()).setNoOfReceivedBooks(Integer.parseInt(noOfReceivedBookOrders.getText().toString()));
+                            }
                         }
                     } else {
-                        if (noOfReceivedBookOrders.getText().toString().trim().equals("")) {
+                        if (noOfReceivedBookOrders.getText().toString().trim().equals("") && getAdapterPosition() != RecyclerView.NO_POSITION) {
                             viewDispatchSchools.get(getAdapterPosition()).setNoOfReceivedBooks(0);
                         }
                     }
