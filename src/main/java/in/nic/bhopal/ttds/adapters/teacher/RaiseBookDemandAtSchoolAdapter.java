@@ -52,16 +52,16 @@ public class RaiseBookDemandAtSchoolAdapter extends RecyclerView.Adapter<RaiseBo
 
     @Override
     public void onBindViewHolder(final MyViewHolder myViewHolder, int i) {
-        // The row is looked up by the holder's adapter position, not by the i argument.
-        final ViewBookAtSchool item = mListViewBooksAtSchool.get(myViewHolder.getAdapterPosition());
+        // The row is looked up by the i argument, the position being bound.
+        final ViewBookAtSchool item = mListViewBooksAtSchool.get(i);
         Title title = parent.applicationDB.titleDAO().get(item.getBookId());
         // The class label comes from ddldao() with a fixed first argument of 1 and the row's class
         // id.
         DDL ddl = parent.applicationDB.ddldao().get(1, item.getClassId());
         Medium medium = parent.applicationDB.mediumDAO().get(item.getMediumId());
-        // Title and DDL are joined through their string form; medium must exist for the row's
-        // medium id, since getCode() is called on it.
-        myViewHolder.bookDetail.setText(ddl + "|" + title + "|" + medium.getCode());
+        // Title and DDL are joined through their string form; a medium id with no row shows no
+        // code.
+        myViewHolder.bookDetail.setText(ddl + "|" + title + "|" + (medium != null ? medium.getCode() : ""));
         myViewHolder.target.setText(String.valueOf(item.getOriginal_stock()));
         myViewHolder.totalEnrollment.setText(String.valueOf(item.getTotalEnrollment()));
         //required books
