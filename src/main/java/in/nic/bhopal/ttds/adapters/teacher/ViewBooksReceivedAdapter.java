@@ -66,7 +66,7 @@ public class ViewBooksReceivedAdapter extends RecyclerView.Adapter<ViewBooksRece
 
         // Shows "[<DDL>] <title> {<medium code>}", with DDL and Title rows concatenated through
         // their string form.
-        holder.bookName.setText("[" + ddl + "] " + title + " {" + medium.getCode() + "}");
+        holder.bookName.setText("[" + ddl + "] " + title + " {" + (medium != null ? medium.getCode() : "") + "}");
         // Concatenating "" keeps setText on its CharSequence overload rather than the resource-id
         // one.
         holder.noOfBooksReceived.setText(viewDeliveriesBooks.getNoOfBooks() + "");
