@@ -49,21 +49,21 @@ public class ViewStudentAtSchoolAdapter extends RecyclerView.Adapter<ViewStudent
 
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder holder, final int position) {
-        final ViewStudentAtSchool viewStudentAtSchool = this.viewStudentAtSchool.get(holder.getAdapterPosition());
+        final ViewStudentAtSchool viewStudentAtSchool = this.viewStudentAtSchool.get(position);
 
         holder.tvSNo.setText(position + 1 + "");
         Spanned spanned = Html.fromHtml(viewStudentAtSchool.getSamagraId() + "|<font color=\"#FF5733\">कक्षा -" + viewStudentAtSchool.getClass_ID() + "</font>");
         holder.samagraId.setText(spanned);
-        // Gender is reduced to its first character. An empty gender throws
-        // StringIndexOutOfBoundsException, and a null one throws NullPointerException.
-        holder.studentDetail.setText(viewStudentAtSchool.getName() + "|" + viewStudentAtSchool.getGender().charAt(0));
+        // Gender is reduced to its first character, or left out when it is empty or null.
+        String gender = viewStudentAtSchool.getGender();
+        holder.studentDetail.setText(viewStudentAtSchool.getName() + "|" + (gender == null || gender.isEmpty() ? "" : String.valueOf(gender.charAt(0))));
         holder.fatherName.setText(viewStudentAtSchool.getFatherName());
         // The state is restored from the model on every bind because a recycled holder still
         // carries the previous row's checkbox state.
         holder.distributeCheck.setChecked(viewStudentAtSchool.isChecked());
         // The tag holds the model object currently bound, so the click handler updates that
         // student and not the one bound when the holder was first used.
-        holder.distributeCheck.setTag(this.viewStudentAtSchool.get(holder.getAdapterPosition()));
+        holder.distributeCheck.setTag(this.viewStudentAtSchool.get(position));
 
         // Each bind replaces the listener. When onClick runs, the checkbox has already toggled, so
         // isChecked gives the new state.
@@ -73,7 +73,10 @@ public class ViewStudentAtSchoolAdapter extends RecyclerView.Adapter<ViewStudent
                 ViewStudentAtSchool student = (ViewStudentAtSchool) holder.distributeCheck.getTag();
 
                 student.setChecked(holder.distributeCheck.isChecked());
-                ViewStudentAtSchoolAdapter.this.viewStudentAtSchool.get(holder.getAdapterPosition()).setChecked(holder.distributeCheck.isChecked());
+                int adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition != RecyclerView.NO_POSITION) {
+                    ViewStudentAtSchoolAdapter.this.viewStudentAtSchool.get(adapterPosition).setChecked(holder.distributeCheck.isChecked());
+                }
             }
         });
     }
