@@ -36,6 +36,7 @@ public class MyProgressDialog {
      */
     public void showProgress(Activity context, String message, final boolean cancelable) {
         try {
+            hideProgress();
             mDialog = new Dialog(context);
             mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             mDialog.setContentView(R.layout.progress_bar_dialog);
