@@ -36,6 +36,7 @@ public class ScreenItem extends LinearLayout {
         // stay empty.
         drawable = typedArray.getDrawable(1);
         cardColor = typedArray.getDrawable(0);
+        typedArray.recycle();
 
         title = findViewById(R.id.title);
         icon = findViewById(R.id.icon);
