@@ -38,6 +38,7 @@ import in.nic.bhopal.ttds.database.dao.teacher.BookReceiptDAO;
 import in.nic.bhopal.ttds.database.dao.teacher.ReceivedBookDetailDAO;
 import in.nic.bhopal.ttds.database.dao.teacher.SurrenderBooksDAO;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -120,12 +121,13 @@ public abstract class ApplicationDB extends RoomDatabase {
                         @Override
                         public void onCreate(@NonNull final SupportSQLiteDatabase db) {
                             super.onCreate(db);
-                            Executors.newSingleThreadScheduledExecutor()
-                                    .execute(new Runnable() {
+                            ExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+                            executor.execute(new Runnable() {
                                         @Override
                                         public void run() {
                                         }
                                     });
+                            executor.shutdown();
                         }
                     }).build();
         }
