@@ -17,8 +17,8 @@ public interface DynamicActionDAO extends BaseDAO<DynamicAction> {
     public List<DynamicAction> getAll();
 
     /**
-     * Returns an empty list, not null, when no row has this module_id.
+     * Returns an empty list, not null, when no row has this moduleId.
      */
-    @Query("SELECT * FROM DynamicAction where module_id=:moduleId")
+    @Query("SELECT * FROM DynamicAction where moduleId=:moduleId")
     List<DynamicAction> getAllByModuleId(int moduleId);
 }
