@@ -118,7 +118,7 @@ public final class MediumDAO_Impl implements MediumDAO {
 
     @Override
     public List<Medium> getAll() {
-        final String _sql = "SELECT * FROM Medium";
+        final String _sql = "SELECT * FROM Medium ORDER BY medium";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
         // The cursor is closed before the query object is released back to Room. Both steps still
