@@ -21,6 +21,6 @@ public interface SubjectDAO extends BaseDAO<Subject> {
     /**
      * Returns null when no row has this id.
      */
-    @Query("Select * from Subject Where Id = :id")
+    @Query("Select * from Subject Where subjectID = :id")
     Subject get(int id);
 }
