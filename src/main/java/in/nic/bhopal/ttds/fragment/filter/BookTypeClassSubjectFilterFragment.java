@@ -28,6 +28,9 @@ public class BookTypeClassSubjectFilterFragment extends BaseBottomSheetFragment 
 
     ApplyTypeClassSubjectFilterListener applyClassSubjectFilterListener;
 
+    public BookTypeClassSubjectFilterFragment() {
+    }
+
     private BookTypeClassSubjectFilterFragment(ApplyTypeClassSubjectFilterListener applyClassSubjectFilterListener) {
         this.applyClassSubjectFilterListener = applyClassSubjectFilterListener;
     }
