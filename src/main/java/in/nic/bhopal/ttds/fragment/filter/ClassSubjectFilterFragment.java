@@ -28,6 +28,9 @@ public class ClassSubjectFilterFragment extends BaseBottomSheetFragment {
 
     ApplyClassSubjectFilterListener applyClassSubjectFilterListener;
 
+    public ClassSubjectFilterFragment() {
+    }
+
     private ClassSubjectFilterFragment(ApplyClassSubjectFilterListener applyClassSubjectFilterListener) {
         this.applyClassSubjectFilterListener = applyClassSubjectFilterListener;
     }
