@@ -27,6 +27,9 @@ public class SelectSessionFragment extends BaseBottomSheetFragment {
 
     SessionSelectionListener sessionSelectionListener;
 
+    public SelectSessionFragment() {
+    }
+
     private SelectSessionFragment(SessionSelectionListener applyClassSubjectFilterListener) {
         this.sessionSelectionListener = applyClassSubjectFilterListener;
     }
