@@ -73,6 +73,7 @@ public class BlockService {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    errorOccured(ERRType.SE_2);
                 }
             }
 
