@@ -72,6 +72,7 @@ public class DistrictService {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    errorOccured(ERRType.EX_5);
                 }
             }
 
