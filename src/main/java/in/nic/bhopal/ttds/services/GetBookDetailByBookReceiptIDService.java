@@ -86,6 +86,7 @@ public class GetBookDetailByBookReceiptIDService {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    errorOccured(ERRType.EX_5);
                 }
             }
             @Override
