@@ -89,6 +89,7 @@ public class GetBundleAvailabilityForDispatchByReceiptIDService {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    errorOccured(2);
                 }
             }
 
