@@ -87,6 +87,7 @@ public class GetBundleDetailByBundleIDService {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    errorOccured(2);
                 }
             }
 
