@@ -88,6 +88,7 @@ public class GetBundleDetailByBundleReceiptIDService {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    errorOccured(5);
                 }
             }
 
