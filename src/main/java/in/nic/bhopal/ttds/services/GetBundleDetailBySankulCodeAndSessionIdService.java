@@ -92,6 +92,7 @@ public class GetBundleDetailBySankulCodeAndSessionIdService {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    errorOccured(5);
                 }
             }
 
