@@ -87,6 +87,7 @@ public class GetBundleReceiptSummaryByBundleReceiptIDService {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    errorOccured(5);
                 }
             }
 
