@@ -60,8 +60,8 @@ public class GetChallanByBlockService2 {
         params.put("ServiceCode",0);
         params.put("District_ID", districtId);
         client.setTimeout(120000);
-        // Only a non-empty list leads to completed(). Every other outcome just hides the progress,
-        // so the listener gets started() with no matching error().
+        // Only a non-empty list leads to completed(). A null body or an empty list just hides the
+        // progress, so the listener gets started() with no matching error().
         dataDownloadStatus.started(context.getResources().getString(R.string.gettingData),apiTask);
         customProgress.showProgress(activity,context.getResources().getString(R.string.gettingData), true);
         client.get(url,params,new TextHttpResponseHandler() {
@@ -81,7 +81,7 @@ public class GetChallanByBlockService2 {
             }
             @Override
             public void onFailure(int statusCode, Header[] headers, String res, Throwable t) {
-                customProgress.hideProgress();
+                errorOccured(3);
             }
         });
     }
@@ -113,7 +113,7 @@ public class GetChallanByBlockService2 {
                 customProgress.hideProgress();
             }
         }catch (Exception e){
-            customProgress.hideProgress();
+            errorOccured(e.toString());
         }
     }
 
