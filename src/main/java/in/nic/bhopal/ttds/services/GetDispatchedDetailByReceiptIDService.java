@@ -84,6 +84,7 @@ public class GetDispatchedDetailByReceiptIDService {
                     }
                 } catch (Exception e){
                     e.printStackTrace();
+                    errorOccured(5);
                 }
             }
             @Override
