@@ -91,6 +91,7 @@ public class GetDispatchedDetailByReceiptSankulCodeService {
                     }
                 } catch (Exception e){
                     e.printStackTrace();
+                    errorOccured(5);
                 }
             }
             @Override
