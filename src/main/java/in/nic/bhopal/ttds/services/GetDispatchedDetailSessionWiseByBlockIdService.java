@@ -89,6 +89,7 @@ public class GetDispatchedDetailSessionWiseByBlockIdService {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    errorOccured(2);
                 }
             }
 
@@ -126,7 +127,7 @@ public class GetDispatchedDetailSessionWiseByBlockIdService {
 
     //error occured while downloading data
     private void errorOccured(int text) {
-        // The code numbers used in this class are 2 (null or rejected reply), 3 (request failed),
+        // The code numbers used in this class are 2 (null, unreadable or rejected reply), 3 (request failed),
         // 4 (no records) and 5 (records not parsable).
         String errMsg = "लॉगिन डाटा डाउनलोड बाधित, पुनः प्रयास करें Code: U" + ERRType.getErorMessage(text);
         dataDownloadStatus.error(errMsg, apiTask);
