@@ -85,6 +85,7 @@ public class GetDispatchedItemBySankulCodeService {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    errorOccured(5);
                 }
             }
 
