@@ -84,6 +84,7 @@ public class GetDistributedBooksService {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    errorOccured(5);
                 }
             }
 
