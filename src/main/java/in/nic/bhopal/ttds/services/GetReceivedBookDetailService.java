@@ -82,6 +82,7 @@ public class GetReceivedBookDetailService {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    errorOccured(5);
                 }
             }
 
