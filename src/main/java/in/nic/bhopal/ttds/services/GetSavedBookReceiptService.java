@@ -90,8 +90,9 @@ public class GetSavedBookReceiptService {
                     }
                 } catch (Exception e) {
                     // A body that is not JSON, or that lacks Status, JsonString or Message, ends
-                    // here with only a printed trace. Neither completed nor error is sent.
+                    // here and reports code 5.
                     e.printStackTrace();
+                    errorOccured(5);
                 }
             }
 
