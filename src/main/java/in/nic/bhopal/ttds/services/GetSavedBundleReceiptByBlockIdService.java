@@ -84,9 +84,9 @@ public class GetSavedBundleReceiptByBlockIdService {
                         }
                     }
                 } catch (Exception e) {
-                    // Non-JSON bodies or missing keys end here with a printed trace only. The
-                    // listener gets neither completed nor error.
+                    // Non-JSON bodies or missing keys end here and are reported as code 5.
                     e.printStackTrace();
+                    errorOccured(5);
                 }
             }
 
