@@ -88,8 +88,9 @@ public class GetSavedBundleReceiptBySessionIdService {
                     }
                 } catch (Exception e) {
                     // Non-JSON bodies or a missing Status or JsonString end here with a printed
-                    // trace. No listener callback follows.
+                    // trace and are reported with code 2.
                     e.printStackTrace();
+                    errorOccured(2);
                 }
             }
 
