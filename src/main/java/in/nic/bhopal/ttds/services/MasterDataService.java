@@ -77,8 +77,9 @@ public class MasterDataService {
                     }
                 } catch (Exception e) {
                     // Non-JSON bodies or a missing Status or Masters key end here with a printed
-                    // trace. The listener gets no callback.
+                    // trace and report code 5, as a parse failure does in parseAndSave.
                     e.printStackTrace();
+                    errorOccured(5);
                 }
             }
 
