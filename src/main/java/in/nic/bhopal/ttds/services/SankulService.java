@@ -84,8 +84,9 @@ public class SankulService {
                     }
                 } catch (Exception e) {
                     // Non-JSON bodies or a missing Status or JsonString end here with a printed
-                    // trace. No listener callback follows.
+                    // trace. Code 2 is reported, the same as a null body.
                     e.printStackTrace();
+                    errorOccured(2);
                 }
             }
 
