@@ -146,8 +146,8 @@ public class ViewConsignmentDispatchesActivity extends BaseActivity {
             @Override
             public void onSuccess(int statusCode, Header[] headers, String res) {
                 hideProgress();
-                // A null body does nothing beyond hiding the progress. A parse error is only
-                // printed, and the list field keeps whatever it held before.
+                // A null body does nothing beyond hiding the progress. A parse error is printed,
+                // shows a no-data toast and clears the list.
                 if (res != null) {
                     try {
 
@@ -191,6 +191,8 @@ public class ViewConsignmentDispatchesActivity extends BaseActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showToast(getString(R.string.noDataFound));
+                        clearList();
                     }
                 }
             }
