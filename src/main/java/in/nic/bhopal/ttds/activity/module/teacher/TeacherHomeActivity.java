@@ -110,6 +110,7 @@ public class TeacherHomeActivity extends MasterDataActivity implements DataDownl
                             applicationDB.schoolDAO().insert(list);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showToast(getString(R.string.noDataFound));
                     }
                 }
             }
