@@ -63,11 +63,11 @@ public abstract class MasterDataActivity extends FCMActivity implements DataDown
     }
 
     /**
-     * Errors are not handled, so a failure at any step ends the chain with no later download.
+     * The error is toasted; a failure at any step ends the chain with no later download.
      */
     @Override
     public void error(String error, EnumUtil.ApiTask apiTask) {
-
+        showToast(error);
     }
 
     /**
