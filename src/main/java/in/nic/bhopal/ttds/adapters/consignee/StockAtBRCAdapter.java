@@ -43,8 +43,8 @@ public class StockAtBRCAdapter extends RecyclerView.Adapter<StockAtBRCAdapter.My
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        // Reads the holder's adapter position rather than the position argument.
-        StockAtBlock item = mListViewBooksAtSchool.get(holder.getAdapterPosition());
+        // Reads the position argument, the position being bound.
+        StockAtBlock item = mListViewBooksAtSchool.get(position);
 
         // String.valueOf keeps setText from taking the number as a resource id, so 120 shows as
         // "120".
