@@ -51,13 +51,13 @@ public class ReturnBookAdapter extends RecyclerView.Adapter<ReturnBookAdapter.My
 
     @Override
     public void onBindViewHolder(final MyViewHolder myViewHolder, int i) {
-        // The row is looked up by the holder's adapter position, not by the i argument.
-        final ViewBookAtSchool item = mListViewBooksAtSchool.get(myViewHolder.getAdapterPosition());
+        // The row is looked up by the i argument, the position being bound.
+        final ViewBookAtSchool item = mListViewBooksAtSchool.get(i);
         Title title = parent.applicationDB.titleDAO().get(item.getBookId());
         DDL ddl = parent.applicationDB.ddldao().get(1, item.getClassId());
         Medium medium = parent.applicationDB.mediumDAO().get(item.getMediumId());
-        // medium must exist for the row's medium id, since getCode() is called on it.
-        myViewHolder.bookDetail.setText(ddl + "|" + title + "|" + medium.getCode());
+        // A missing medium shows an empty code.
+        myViewHolder.bookDetail.setText(ddl + "|" + title + "|" + (medium != null ? medium.getCode() : ""));
         myViewHolder.target.setText(String.valueOf(item.getOriginal_stock()));
         myViewHolder.totalEnrollment.setText(String.valueOf(item.getTotalEnrollment()));
         //extra books
