@@ -54,13 +54,13 @@ public class ViewBooksAtSchoolAdapter extends RecyclerView.Adapter<ViewBooksAtSc
 
     @Override
     public void onBindViewHolder(final MyViewHolder myViewHolder, int i) {
-        // Looked up by the holder's adapter position. The item is final because the click
-        // listeners below capture it.
-        final ViewBookAtSchool item = mListViewBooksAtSchool.get(myViewHolder.getAdapterPosition());
+        // Looked up by the i argument, the position being bound. The item is final because the
+        // click listeners below capture it.
+        final ViewBookAtSchool item = mListViewBooksAtSchool.get(i);
         Title title = parent.applicationDB.titleDAO().get(item.getBookId());
         DDL ddl = parent.applicationDB.ddldao().get(1, item.getClassId());
         Medium medium = parent.applicationDB.mediumDAO().get(item.getMediumId());
-        myViewHolder.bookDetail.setText(ddl + "|" + title + "|" + medium.getCode());
+        myViewHolder.bookDetail.setText(ddl + "|" + title + "|" + (medium != null ? medium.getCode() : ""));
         myViewHolder.target.setText(String.valueOf(item.getOriginal_stock()));
         myViewHolder.totalEnrollment.setText(String.valueOf(item.getTotalEnrollment()));
         //extra and required books
