@@ -65,7 +65,7 @@ public class ViewDispatchSchoolAdapter extends RecyclerView.Adapter<ViewDispatch
 
         // Shows "[<DDL>] <title> {<medium code>}". The class lookup passes 1 as its first
         // argument, like the other adapters here.
-        holder.bookName.setText("[" + ddl + "] " + title + " {" + medium.getCode() + "}");
+        holder.bookName.setText("[" + ddl + "] " + title + " {" + (medium != null ? medium.getCode() : "") + "}");
         // Concatenating "" avoids the setText(int) overload, which treats its argument as a
         // resource id.
         holder.noOfBookOrders.setText(dispatchSchool.getNoOfBooks() + "");
