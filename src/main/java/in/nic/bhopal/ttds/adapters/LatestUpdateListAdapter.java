@@ -60,7 +60,11 @@ public class LatestUpdateListAdapter extends RecyclerView.Adapter<LatestUpdateLi
 
         @Override
         public void onClick(View view) {
-            String url = actions.get(getAdapterPosition()).getUrl();
+            int adapterPosition = getAdapterPosition();
+            if (adapterPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
+            String url = actions.get(adapterPosition).getUrl();
             // Only urls that contain "http" somewhere are opened. A tap on any other tile does
             // nothing.
             if (url.contains("http")) {
