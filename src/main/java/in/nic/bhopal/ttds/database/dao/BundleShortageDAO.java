@@ -24,7 +24,7 @@ public interface BundleShortageDAO extends BaseDAO<BundleShortage>{
     /**
      * Returns only the first matching row, or null when nothing matches.
      */
-    @Query("SELECT * FROM BundleShortage where  receiptId=:receiptId")
+    @Query("SELECT * FROM BundleShortage where  bundleReceiptID=:receiptId")
     BundleShortage getByReceiptId(String receiptId);
 
     @Query("SELECT * FROM BundleShortage where  bundleId=:bundleId")
