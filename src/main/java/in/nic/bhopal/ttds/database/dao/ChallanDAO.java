@@ -13,12 +13,12 @@ public interface ChallanDAO extends BaseDAO<Challan> {
     void delete();
 
     /**
-     * Returns only the given session's challans. A session with no challans gives an empty list.
+     * Returns only the given block's challans. A block with no challans gives an empty list.
      */
-    @Query("SELECT * FROM Challan where sessionID=:sessionID")
+    @Query("SELECT * FROM Challan where blockId=:sessionID")
     List<Challan> getAll(int sessionID);
 
-    @Query("SELECT * FROM Challan where challanId=:challanId")
+    @Query("SELECT * FROM Challan where Chalan_No=:challanId")
     Challan get(String challanId);
 
 }
