@@ -11,29 +11,29 @@ import java.util.List;
 public interface DDLDAO extends BaseDAO<DDL> {
 
     /**
-     * Returns rows for every district. The table is named DDLFun, not DDL.
+     * Returns rows for every master type.
      */
-    @Query("SELECT * FROM DDLFun")
+    @Query("SELECT * FROM DDL")
     List<DDL> getAll();
 
     /**
      * The sort keys give a stable order for display.
      */
-    @Query("SELECT * FROM DDLFun where districtId=:districtId order by Exam_Name,Date_ddl,Class,Subject_Code,Subject_Name,Lang_1")
+    @Query("SELECT * FROM DDL where masterID=:districtId order by displayEn asc")
     List<DDL> getAll(int districtId);
 
-    @Query("SELECT * FROM DDLFun where districtId=:districtId and Lang_2=:Lang_2 order by Exam_Name,Date_ddl,Class,Subject_Code,Subject_Name,Lang_1")
+    @Query("SELECT * FROM DDL where masterID=:districtId and value between :Lang_2 AND :Shift")
     List<DDL> getAllClasses(int districtId, int Lang_2, int Shift);
 
     /**
      * Returns null when no row matches.
      */
-    @Query("SELECT * FROM DDLFun where districtId=:districtId and uid=:UId")
+    @Query("SELECT * FROM DDL where masterID=:districtId and value=:UId")
     DDL get(int districtId, int UId);
 
     /**
      * Removes every row.
      */
-    @Query("Delete from DDLFun")
+    @Query("Delete from DDL")
     void delete();
 }
