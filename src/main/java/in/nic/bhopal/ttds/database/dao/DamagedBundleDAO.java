@@ -13,7 +13,7 @@ import java.util.List;
 @Dao
 public interface DamagedBundleDAO extends BaseDAO<DamagedBundle> {
 
-        @Query("Select * from DamagedBundle where state_code=:state")
+        @Query("Select * from DamagedBundle where Crud_By=:state")
         List<DamagedBundle> getAll(String state);
 
         @Query("Select * from DamagedBundle")
@@ -22,7 +22,7 @@ public interface DamagedBundleDAO extends BaseDAO<DamagedBundle> {
         /**
          * Returns null when no row matches.
          */
-        @Query("Select * from DamagedBundle where state_code=:state and id=:id")
+        @Query("Select * from DamagedBundle where DeliveryChallanDetailsId=:state and DeliveryChallanId=:id")
         DamagedBundle get(int state,int id);
 
         /**
