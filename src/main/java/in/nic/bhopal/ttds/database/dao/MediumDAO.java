@@ -13,9 +13,9 @@ public interface MediumDAO extends BaseDAO<Medium> {
     void delete();
 
     /**
-     * Returns null when no row has this MediumId.
+     * Returns null when no row has this iD.
      */
-    @Query("SELECT * from Medium where MediumId=:id")
+    @Query("SELECT * from Medium where iD=:id")
     Medium get(int id);
 
     /**
