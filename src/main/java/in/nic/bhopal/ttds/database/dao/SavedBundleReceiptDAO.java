@@ -22,7 +22,7 @@ public interface SavedBundleReceiptDAO extends BaseDAO<SavedBundleReceipt> {
     /**
      * Returns the first matching row or null. A null oisCode matches nothing in SQL.
      */
-    @Query("SELECT * FROM SavedBundleReceipt where oisCode=:oisCode")
+    @Query("SELECT * FROM SavedBundleReceipt where bundleReceiptID=:oisCode")
     SavedBundleReceipt get(String oisCode);
 
 }
