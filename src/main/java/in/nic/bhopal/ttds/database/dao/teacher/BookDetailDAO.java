@@ -19,13 +19,13 @@ public interface BookDetailDAO extends BaseDAO<BookDetail> {
     @Query("SELECT * FROM BookDetail where Crud_By=:Crud_By")
     List<BookDetail> getAll(String Crud_By);
 
-    @Query("SELECT * FROM BookDetail where receiptId=:receiptId")
+    @Query("SELECT * FROM BookDetail where bookReceiptID=:receiptId")
     List<BookDetail> getByReceiptId(String receiptId);
 
     /**
      * Returns the first matching row, or null when none match.
      */
-    @Query("SELECT * FROM BookDetail where id=:bookId")
+    @Query("SELECT * FROM BookDetail where bookID=:bookId")
     BookDetail getByBookId(String bookId);
 
     @Query("DELETE FROM BookDetail")
