@@ -19,7 +19,7 @@ public interface BookReceiptDAO extends BaseDAO<BookReceipt> {
     /**
      * Yields null when no receipt has this id.
      */
-    @Query("SELECT * FROM BookReceipt where id=:receiptId")
+    @Query("SELECT * FROM BookReceipt where bookReceiptID=:receiptId")
     BookReceipt get(String receiptId);
 
     /**
