@@ -49,6 +49,14 @@ public class HomeWallActivityTest extends AppTestSupport {
     }
 
     @Test
+    public void employeeWhoIsAlsoConsigneeButNotHeadMasterOpensConsigneeHome() {
+        storeUser("{\"User_ID\":9001,\"Login_User_ID\":\"u-9001\",\"Employee_ID\":20001,\"Roles\":\"Employees, TBCConsignee\",\"IsHM\":0,\"ConsigneeId\":501,\"Block_ID\":173}");
+        Intent next = pickSession(7);
+        assertEquals(ConsigneeHomeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("TBCConsignee", next.getStringExtra("ROLE"));
+    }
+
+    @Test
     public void logoutClearsTheUserAndReturnsToLogin() {
         login("brc173", "Brc@173");
         HomeWallActivity home = Robolectric.buildActivity(HomeWallActivity.class).setup().get();
