@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import in.nic.bhopal.ttds.AppTestSupport;
@@ -44,6 +45,26 @@ public class LoginActivityTest extends AppTestSupport {
         HomeWallActivity home = Robolectric.buildActivity(HomeWallActivity.class).setup().get();
         assertEquals(View.VISIBLE, home.findViewById(R.id.rlConsignee).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.rlTeacherHM).getVisibility());
+    }
+
+    @Test
+    public void untickingRememberForgetsTheStoredLogin() {
+        LoginActivity first = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) first.findViewById(R.id.etEmpId)).setText("brc173");
+        ((EditText) first.findViewById(R.id.etPassword)).setText("Brc@173");
+        ((CheckBox) first.findViewById(R.id.cbRememberLogin)).setChecked(true);
+        first.findViewById(R.id.btnLogin).performClick();
+        waitFor(first::isFinishing);
+
+        LoginActivity second = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals("brc173", ((EditText) second.findViewById(R.id.etEmpId)).getText().toString());
+        ((CheckBox) second.findViewById(R.id.cbRememberLogin)).setChecked(false);
+        second.findViewById(R.id.btnLogin).performClick();
+        waitFor(second::isFinishing);
+
+        LoginActivity third = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals("", ((EditText) third.findViewById(R.id.etEmpId)).getText().toString());
+        assertFalse(((CheckBox) third.findViewById(R.id.cbRememberLogin)).isChecked());
     }
 
     @Test
