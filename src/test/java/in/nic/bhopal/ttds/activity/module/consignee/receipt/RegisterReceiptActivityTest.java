@@ -38,6 +38,9 @@ public class RegisterReceiptActivityTest extends AppTestSupport {
         BundleReceipt saved = db().bundleReceiptDAO().getAll().get(0);
         assertEquals("CH/KHR/2024/0101", saved.getChallanNo());
         assertTrue(saved.isUploaded());
+        // Loose counts typed before the answer changed to no are not kept.
+        assertEquals(0, saved.getLooseBundleCount());
+        assertEquals(0, saved.getLooseBundleBookCount());
 
         BundleReceiptListActivity list = openWithGps(manage, R.id.bundle_entry, BundleReceiptListActivity.class);
         RecyclerView rows = list.findViewById(R.id.recyclerView);
@@ -77,6 +80,9 @@ public class RegisterReceiptActivityTest extends AppTestSupport {
         screen.etCTotalBundleReceived.setText("12");
         screen.etTotalBooksReceivedInBundle.setText("480");
         screen.etCTotalBooksReceivedInBundle.setText("480");
+        tap(screen.radioBtnYes);
+        screen.etTotalLooseBundleReceived.setText("1");
+        screen.etTotalBooksReceivedInLooseBundle.setText("15");
         tap(screen.radioBtnNo);
         screen.etRemark.setText("Received sealed");
     }
