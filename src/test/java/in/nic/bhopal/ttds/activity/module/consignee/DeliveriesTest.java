@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import in.nic.bhopal.ttds.AppTestSupport;
 import in.nic.bhopal.ttds.R;
 import in.nic.bhopal.ttds.activity.module.consignee.receipt.ManageRecieptActivity;
+import in.nic.bhopal.ttds.database.entities.ViewDeliveriesDetail;
 import in.nic.bhopal.ttds.fragment.filter.ClassSubjectFilterFragment;
 import in.nic.bhopal.ttds.helper.AppConstant;
 
@@ -71,6 +72,10 @@ public class DeliveriesTest extends AppTestSupport {
         acceptDispatch7002();
         ViewDeliveryActivity deliveries = openDeliveries();
         RecyclerView list = deliveries.findViewById(R.id.recyclerView);
+        DialogFragment sheet = openFilter(deliveries);
+        pick(sheet.requireView().findViewById(R.id.classes), "कक्षा 6");
+        sheet.requireView().findViewById(R.id.apply).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
         int line = rowOf(list, "गणित 6");
         assertTrue(row(list, line).findViewById(R.id.shortSupply).isEnabled());
         row(list, line).findViewById(R.id.shortSupply).performClick();
@@ -85,11 +90,15 @@ public class DeliveriesTest extends AppTestSupport {
         waitFor(form::isFinishing);
         assertEquals(form.getString(R.string.savedOnServer), ShadowToast.getTextOfLatestToast());
         assertEquals(1, db().shortSupplyDAO().getAll().size());
+        int bookId = ((ViewDeliveriesDetail) started.intent.getSerializableExtra("Data")).getBookId();
+        assertEquals(bookId, db().shortSupplyDAO().getAll().get(0).getSubjectId());
 
         shadowOf(deliveries).receiveResult(started.intent, Activity.RESULT_OK, null);
         waitFor(() -> "5".contentEquals(((TextView) row(list, rowOf(list, "गणित 6")).findViewById(R.id.noOfShortSupplyBooks)).getText()));
         assertFalse(row(list, rowOf(list, "गणित 6")).findViewById(R.id.shortSupply).isEnabled());
         assertTrue(row(list, rowOf(list, "गणित 6")).findViewById(R.id.reportDamaged).isEnabled());
+        // The reload keeps the class filter.
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 
     @Test
@@ -106,6 +115,8 @@ public class DeliveriesTest extends AppTestSupport {
         form.findViewById(R.id.btnSave).performClick();
         waitFor(form::isFinishing);
         assertEquals(1, db().damagedBundleDAO().getAll().size());
+        int bookId = ((ViewDeliveriesDetail) started.intent.getSerializableExtra("Data")).getBookId();
+        assertEquals(bookId, db().damagedBundleDAO().getAll().get(0).getSubjectId());
 
         shadowOf(deliveries).receiveResult(started.intent, Activity.RESULT_OK, null);
         waitFor(() -> "3".contentEquals(((TextView) row(list, rowOf(list, "गणित 7")).findViewById(R.id.noOfDamagedBundleReceived)).getText()));
