@@ -246,7 +246,7 @@ public class LoginActivity extends BaseActivity implements DataDownloadStatus, V
                     "  ]";
             Log.d("TAGGG", json);
         } else
-            error("लॉगिन डाटा डाउनलोड बाधित, पुनः प्रयास करें Code: " + "U" + ERRType.getErorMessage(4), EnumUtil.ApiTask.Authenticate);
+            error("लॉगिन डाटा डाउनलोड बाधित, पुनः प्रयास करें Code: " + "U" + ERRType.getErorMessage(ERRType.EO_4), EnumUtil.ApiTask.Authenticate);
 
     }
 }

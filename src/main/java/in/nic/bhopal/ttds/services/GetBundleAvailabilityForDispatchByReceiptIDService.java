@@ -81,22 +81,22 @@ public class GetBundleAvailabilityForDispatchByReceiptIDService {
                             String jsonString = jsonStringObj.getString("JsonString");
                             parseAndSave(jsonString);
                         } else {
-                            errorOccured(2);
+                            errorOccured(ERRType.SE_2);
                         }
                     } else {
-                        errorOccured(2);
+                        errorOccured(ERRType.SE_2);
                     }
 
                 } catch (Exception e) {
                     e.printStackTrace();
-                    errorOccured(2);
+                    errorOccured(ERRType.SE_2);
                 }
             }
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String res, Throwable t) {
                 // Every HTTP or network failure becomes code 3, whatever the status code.
-                errorOccured(3);
+                errorOccured(ERRType.SE_3);
             }
         });
     }
@@ -113,10 +113,10 @@ public class GetBundleAvailabilityForDispatchByReceiptIDService {
                 // Records after the first are dropped.
                 dataDownloadStatus.completed(list.get(0),apiTask);
             } else {
-                errorOccured(4);
+                errorOccured(ERRType.EO_4);
             }
         } catch (Exception e) {
-            errorOccured(5);
+            errorOccured(ERRType.EX_5);
         }
 
     }

@@ -82,19 +82,19 @@ public class GetBundleDetailByBundleIDService {
                         }
                     } else {
                         // A null body is treated like a bad response and reports code 2.
-                        errorOccured(2);
+                        errorOccured(ERRType.SE_2);
                     }
 
                 } catch (Exception e) {
                     e.printStackTrace();
-                    errorOccured(2);
+                    errorOccured(ERRType.SE_2);
                 }
             }
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String res, Throwable t) {
                 // A transport or HTTP error reports code 3.
-                errorOccured(3);
+                errorOccured(ERRType.SE_3);
             }
         });
     }
@@ -111,10 +111,10 @@ public class GetBundleDetailByBundleIDService {
                 // Only the first element reaches the listener.
                 dataDownloadStatus.completed(list.get(0),apiTask);
             } else {
-                errorOccured(4);
+                errorOccured(ERRType.EO_4);
             }
         } catch (Exception e) {
-            errorOccured(5);
+            errorOccured(ERRType.EX_5);
         }
 
     }

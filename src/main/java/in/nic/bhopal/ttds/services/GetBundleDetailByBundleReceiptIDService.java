@@ -83,19 +83,19 @@ public class GetBundleDetailByBundleReceiptIDService {
                         }
                     } else {
                         // A null body reports code 2.
-                        errorOccured(2);
+                        errorOccured(ERRType.SE_2);
                     }
 
                 } catch (Exception e) {
                     e.printStackTrace();
-                    errorOccured(5);
+                    errorOccured(ERRType.EX_5);
                 }
             }
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String res, Throwable t) {
                 // Network and HTTP failures report code 3.
-                errorOccured(3);
+                errorOccured(ERRType.SE_3);
             }
         });
     }
@@ -112,10 +112,10 @@ public class GetBundleDetailByBundleReceiptIDService {
                 // Unlike the by-ID lookups, every element is passed on, not just the first.
                 dataDownloadStatus.completed(list,apiTask);
             } else {
-                errorOccured(4);
+                errorOccured(ERRType.EO_4);
             }
         } catch (Exception e) {
-            errorOccured(5);
+            errorOccured(ERRType.EX_5);
         }
 
     }

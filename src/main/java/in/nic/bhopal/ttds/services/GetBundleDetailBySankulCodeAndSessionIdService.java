@@ -87,19 +87,19 @@ public class GetBundleDetailBySankulCodeAndSessionIdService {
                         }
                     } else {
                         // A null response body is reported as code 2.
-                        errorOccured(2);
+                        errorOccured(ERRType.SE_2);
                     }
 
                 } catch (Exception e) {
                     e.printStackTrace();
-                    errorOccured(5);
+                    errorOccured(ERRType.EX_5);
                 }
             }
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String res, Throwable t) {
                 // Any transport or HTTP error becomes code 3.
-                errorOccured(3);
+                errorOccured(ERRType.SE_3);
             }
         });
     }
@@ -116,10 +116,10 @@ public class GetBundleDetailBySankulCodeAndSessionIdService {
                 // The whole list is delivered, which may hold many bundles.
                 dataDownloadStatus.completed(list,apiTask);
             } else {
-                errorOccured(4);
+                errorOccured(ERRType.EO_4);
             }
         } catch (Exception e) {
-            errorOccured(5);
+            errorOccured(ERRType.EX_5);
         }
 
     }

@@ -82,19 +82,19 @@ public class GetBundleReceiptSummaryByBundleReceiptIDService {
                         }
                     } else {
                         // A null body is reported as code 2.
-                        errorOccured(2);
+                        errorOccured(ERRType.SE_2);
                     }
 
                 } catch (Exception e) {
                     e.printStackTrace();
-                    errorOccured(5);
+                    errorOccured(ERRType.EX_5);
                 }
             }
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String res, Throwable t) {
                 // Network or HTTP failures always map to code 3.
-                errorOccured(3);
+                errorOccured(ERRType.SE_3);
             }
         });
     }
@@ -111,10 +111,10 @@ public class GetBundleReceiptSummaryByBundleReceiptIDService {
                 // Every summary row is passed on, not just the first.
                 dataDownloadStatus.completed(list,apiTask);
             } else {
-                errorOccured(4);
+                errorOccured(ERRType.EO_4);
             }
         } catch (Exception e) {
-            errorOccured(5);
+            errorOccured(ERRType.EX_5);
         }
 
     }

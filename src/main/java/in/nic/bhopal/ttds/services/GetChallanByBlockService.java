@@ -73,16 +73,16 @@ public class GetChallanByBlockService  {
                     if (res != null) {
                         parseAndSave(res);
                     } else {
-                    errorOccured(2);
+                    errorOccured(ERRType.SE_2);
                     }
                 } catch (Exception e){
-                    errorOccured(2);
+                    errorOccured(ERRType.SE_2);
                     e.printStackTrace();
                 }
             }
             @Override
             public void onFailure(int statusCode, Header[] headers, String res, Throwable t) {
-                errorOccured(3);
+                errorOccured(ERRType.SE_3);
             }
         });
     }
@@ -114,10 +114,10 @@ public class GetChallanByBlockService  {
 
             }else{
                 // A null or empty JSON array is reported as error 4, not as an empty result.
-                errorOccured(4);
+                errorOccured(ERRType.EO_4);
             }
         }catch (Exception e){
-            errorOccured(5);
+            errorOccured(ERRType.EX_5);
         }
     }
 

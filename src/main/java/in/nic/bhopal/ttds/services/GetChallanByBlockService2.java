@@ -81,7 +81,7 @@ public class GetChallanByBlockService2 {
             }
             @Override
             public void onFailure(int statusCode, Header[] headers, String res, Throwable t) {
-                errorOccured(3);
+                errorOccured(ERRType.SE_3);
             }
         });
     }

@@ -67,7 +67,7 @@ public class GetClassByBookTypeService {
                     if (res != null) {
                         parseAndSave(res);
                     } else {
-                    errorOccured(2);
+                    errorOccured(ERRType.SE_2);
                     }
                 } catch (Exception e){
                     e.printStackTrace();
@@ -75,7 +75,7 @@ public class GetClassByBookTypeService {
             }
             @Override
             public void onFailure(int statusCode, Header[] headers, String res, Throwable t) {
-                errorOccured(3);
+                errorOccured(ERRType.SE_3);
             }
         });
     }
@@ -95,10 +95,10 @@ public class GetClassByBookTypeService {
                 dataDownloadStatus.completed(list,apiTask);
 
             }else{
-                errorOccured(4);
+                errorOccured(ERRType.EO_4);
             }
         }catch (Exception e){
-            errorOccured(5);
+            errorOccured(ERRType.EX_5);
         }
     }
 

@@ -84,19 +84,19 @@ public class GetDispatchedDetailByReceiptSankulCodeService {
                             // in parseAndSave.
                             parseAndSave(jsonObject.getString("JsonString"));
                         }else{
-                            errorOccured(2);
+                            errorOccured(ERRType.SE_2);
                         }
                     } else {
-                        errorOccured(2);
+                        errorOccured(ERRType.SE_2);
                     }
                 } catch (Exception e){
                     e.printStackTrace();
-                    errorOccured(5);
+                    errorOccured(ERRType.EX_5);
                 }
             }
             @Override
             public void onFailure(int statusCode, Header[] headers, String res, Throwable t) {
-                errorOccured(3);
+                errorOccured(ERRType.SE_3);
             }
         });
     }
@@ -116,10 +116,10 @@ public class GetDispatchedDetailByReceiptSankulCodeService {
                 dataDownloadStatus.completed(list,apiTask);
 
             }else{
-                errorOccured(4);
+                errorOccured(ERRType.EO_4);
             }
         }catch (Exception e){
-            errorOccured(5);
+            errorOccured(ERRType.EX_5);
         }
     }
 

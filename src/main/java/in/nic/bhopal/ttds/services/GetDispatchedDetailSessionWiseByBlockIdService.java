@@ -82,21 +82,21 @@ public class GetDispatchedDetailSessionWiseByBlockIdService {
                         } else {
                             // Any status other than 1 is reported as code 2; the server's Message
                             // is not read here.
-                            errorOccured(2);
+                            errorOccured(ERRType.SE_2);
                         }
                     } else {
-                        errorOccured(2);
+                        errorOccured(ERRType.SE_2);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    errorOccured(2);
+                    errorOccured(ERRType.SE_2);
                 }
             }
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String res, Throwable t) {
                 // Network errors, timeouts and non-2xx replies all end here as code 3.
-                errorOccured(3);
+                errorOccured(ERRType.SE_3);
             }
         });
     }
@@ -116,12 +116,12 @@ public class GetDispatchedDetailSessionWiseByBlockIdService {
                 customProgress.hideProgress();
                 dataDownloadStatus.completed(masterData, apiTask);
             } else {
-                errorOccured(4);
+                errorOccured(ERRType.EO_4);
             }
         } catch (Exception e) {
             // Malformed JsonString, or JSON that does not fit DispatchedDetailByBlock, ends here
             // as code 5.
-            errorOccured(5);
+            errorOccured(ERRType.EX_5);
         }
     }
 

@@ -81,18 +81,18 @@ public class GetDispatchedItemBySankulCodeService {
                             errorOccured(error);
                         }
                     } else {
-                        errorOccured(2);
+                        errorOccured(ERRType.SE_2);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    errorOccured(5);
+                    errorOccured(ERRType.EX_5);
                 }
             }
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String res, Throwable t) {
                 // Every transport-level failure is reported as code 3, whatever the HTTP status.
-                errorOccured(3);
+                errorOccured(ERRType.SE_3);
             }
         });
     }
@@ -112,12 +112,12 @@ public class GetDispatchedItemBySankulCodeService {
                 customProgress.hideProgress();
                 dataDownloadStatus.completed(masterData, apiTask);
             } else {
-                errorOccured(4);
+                errorOccured(ERRType.EO_4);
             }
         } catch (Exception e) {
             // Any parse failure, including field type mismatches with SavedBundleReceipt, is
             // reported as code 5.
-            errorOccured(5);
+            errorOccured(ERRType.EX_5);
         }
     }
 

@@ -80,18 +80,18 @@ public class GetDistributedBooksService {
                             errorOccured(error);
                         }
                     } else {
-                        errorOccured(2);
+                        errorOccured(ERRType.SE_2);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    errorOccured(5);
+                    errorOccured(ERRType.EX_5);
                 }
             }
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String res, Throwable t) {
                 // Timeouts, connection errors and non-2xx replies all become code 3.
-                errorOccured(3);
+                errorOccured(ERRType.SE_3);
             }
         });
     }
@@ -111,11 +111,11 @@ public class GetDistributedBooksService {
                 customProgress.hideProgress();
                 dataDownloadStatus.completed(masterData, apiTask);
             } else {
-                errorOccured(4);
+                errorOccured(ERRType.EO_4);
             }
         } catch (Exception e) {
             // Malformed JSON or a mismatch with DistributedBook fields ends here as code 5.
-            errorOccured(5);
+            errorOccured(ERRType.EX_5);
         }
     }
 

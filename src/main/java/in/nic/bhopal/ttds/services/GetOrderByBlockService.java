@@ -71,7 +71,7 @@ public class GetOrderByBlockService {
                         // unpack.
                         parseAndSave(res);
                     } else {
-                        errorOccured(2);
+                        errorOccured(ERRType.SE_2);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -81,7 +81,7 @@ public class GetOrderByBlockService {
             @Override
             public void onFailure(int statusCode, Header[] headers, String res, Throwable t) {
                 // Every transport failure is reported as code 3.
-                errorOccured(3);
+                errorOccured(ERRType.SE_3);
             }
         });
     }
@@ -104,7 +104,7 @@ public class GetOrderByBlockService {
         } catch (Exception e) {
             // A body that is not a JSON array of OrderDetail, such as an HTML error page, ends
             // here as code 5.
-            errorOccured(5);
+            errorOccured(ERRType.EX_5);
         }
     }
 

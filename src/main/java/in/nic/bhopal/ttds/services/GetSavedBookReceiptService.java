@@ -74,7 +74,7 @@ public class GetSavedBookReceiptService {
                 try {
                     // called when response HTTP status is "200 OK"
                     if (res == null) {      //null == custom handle
-                        errorOccured(2);
+                        errorOccured(ERRType.SE_2);
                     } else {
                         // The body is parsed again for each key read. Only Status 1 counts as
                         // success; any other value passes the server's Message text straight to
@@ -92,13 +92,13 @@ public class GetSavedBookReceiptService {
                     // A body that is not JSON, or that lacks Status, JsonString or Message, ends
                     // here and reports code 5.
                     e.printStackTrace();
-                    errorOccured(5);
+                    errorOccured(ERRType.EX_5);
                 }
             }
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String res, Throwable t) {
-                errorOccured(3);
+                errorOccured(ERRType.SE_3);
             }
         });
     }
@@ -113,14 +113,14 @@ public class GetSavedBookReceiptService {
             // A JsonString of null or an empty array reports code 4. A malformed array throws and
             // reports code 5.
             if (ListUtil.isEmpty(bookReceiptList)) {
-                errorOccured(4);
+                errorOccured(ERRType.EO_4);
                 return;
             }
 
             customProgress.hideProgress();
             dataDownloadStatus.completed(bookReceiptList, apiTask);
         } catch (Exception e) {
-            errorOccured(5);
+            errorOccured(ERRType.EX_5);
         }
     }
 

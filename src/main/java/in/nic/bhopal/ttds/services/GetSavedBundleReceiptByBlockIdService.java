@@ -70,7 +70,7 @@ public class GetSavedBundleReceiptByBlockIdService {
                 try {
                     // called when response HTTP status is "200 OK"
                     if (res == null) {      //null == custom handle
-                        errorOccured(2);
+                        errorOccured(ERRType.SE_2);
                     } else {
                         // Only Status 1 leads to parsing. Any other value forwards the server's
                         // Message unchanged.
@@ -86,13 +86,13 @@ public class GetSavedBundleReceiptByBlockIdService {
                 } catch (Exception e) {
                     // Non-JSON bodies or missing keys end here and are reported as code 5.
                     e.printStackTrace();
-                    errorOccured(5);
+                    errorOccured(ERRType.EX_5);
                 }
             }
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String res, Throwable t) {
-                errorOccured(3);
+                errorOccured(ERRType.SE_3);
             }
         });
     }
@@ -107,7 +107,7 @@ public class GetSavedBundleReceiptByBlockIdService {
             // This check comes before the delete, so a null or empty response reports code 4 and
             // leaves the stored receipts untouched.
             if (ListUtil.isEmpty(savedBundleReceiptsList)) {
-                errorOccured(4);
+                errorOccured(ERRType.EO_4);
                 return;
             }
 
@@ -121,7 +121,7 @@ public class GetSavedBundleReceiptByBlockIdService {
             customProgress.hideProgress();
             dataDownloadStatus.completed(savedBundleReceiptsList, apiTask);
         } catch (Exception e) {
-            errorOccured(5);
+            errorOccured(ERRType.EX_5);
         }
     }
 

@@ -74,7 +74,7 @@ public class GetSavedBundleReceiptBySessionIdService {
                 try {
                     // called when response HTTP status is "200 OK"
                     if (res == null) {      //null == custom handle
-                        errorOccured(2);
+                        errorOccured(ERRType.SE_2);
                     } else {
                         int status = new JSONObject(res).getInt("Status");
                         if (status == 1) {
@@ -83,20 +83,20 @@ public class GetSavedBundleReceiptBySessionIdService {
                         } else {
                             // A non-1 Status reports code 2, the same code as a null body. The
                             // server's Message is not read here.
-                            errorOccured(2);
+                            errorOccured(ERRType.SE_2);
                         }
                     }
                 } catch (Exception e) {
                     // Non-JSON bodies or a missing Status or JsonString end here with a printed
                     // trace and are reported with code 2.
                     e.printStackTrace();
-                    errorOccured(2);
+                    errorOccured(ERRType.SE_2);
                 }
             }
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String res, Throwable t) {
-                errorOccured(3);
+                errorOccured(ERRType.SE_3);
             }
         });
     }
@@ -110,7 +110,7 @@ public class GetSavedBundleReceiptBySessionIdService {
 
             // Null or empty results report code 4 before anything stored is deleted.
             if (ListUtil.isEmpty(savedBundleReceiptList)) {
-                errorOccured(4);
+                errorOccured(ERRType.EO_4);
                 return;
             }
 
@@ -124,7 +124,7 @@ public class GetSavedBundleReceiptBySessionIdService {
             dataDownloadStatus.completed(savedBundleReceiptList, apiTask);
 
         } catch (Exception e) {
-            errorOccured(5);
+            errorOccured(ERRType.EX_5);
         }
     }
 

@@ -62,7 +62,7 @@ public class MasterDataService {
                 try {
                     // called when response HTTP status is "200 OK"
                     if (res == null) {      //null == custom handle
-                        errorOccured(2);
+                        errorOccured(ERRType.SE_2);
                     } else {
                         int status = new JSONObject(res).getInt("Status");
                         if (status == 1) {
@@ -72,20 +72,20 @@ public class MasterDataService {
                             parseAndSave(masterString);
                         } else {
                             // A non-1 Status reports code 2, the same as a null body.
-                            errorOccured(2);
+                            errorOccured(ERRType.SE_2);
                         }
                     }
                 } catch (Exception e) {
                     // Non-JSON bodies or a missing Status or Masters key end here with a printed
                     // trace and report code 5, as a parse failure does in parseAndSave.
                     e.printStackTrace();
-                    errorOccured(5);
+                    errorOccured(ERRType.EX_5);
                 }
             }
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String res, Throwable t) {
-                errorOccured(3);
+                errorOccured(ERRType.SE_3);
             }
         });
     }
@@ -127,7 +127,7 @@ public class MasterDataService {
             if (ListUtil.isEmpty(sessionList) || ListUtil.isEmpty(ddlList)
                     || ListUtil.isEmpty(mediumList) || ListUtil.isEmpty(masters5List)
                     || ListUtil.isEmpty(subjectList)) {
-                errorOccured(4);
+                errorOccured(ERRType.EO_4);
                 return;
             }
 
@@ -154,7 +154,7 @@ public class MasterDataService {
             // through the database.
             dataDownloadStatus.completed(sessionList, apiTask);
         } catch (Exception e) {
-            errorOccured(5);
+            errorOccured(ERRType.EX_5);
         }
     }
 

@@ -70,7 +70,7 @@ public class SankulService {
                 try {
                     // called when response HTTP status is "200 OK"
                     if (res == null) {      //null == custom handle
-                        errorOccured(2);
+                        errorOccured(ERRType.SE_2);
                     } else {
                         int status = new JSONObject(res).getInt("Status");
                         if (status == 1) {
@@ -79,20 +79,20 @@ public class SankulService {
                         } else {
                             // A non-1 Status reports code 2, the same as a null body. The server's
                             // Message is not read.
-                            errorOccured(2);
+                            errorOccured(ERRType.SE_2);
                         }
                     }
                 } catch (Exception e) {
                     // Non-JSON bodies or a missing Status or JsonString end here with a printed
                     // trace. Code 2 is reported, the same as a null body.
                     e.printStackTrace();
-                    errorOccured(2);
+                    errorOccured(ERRType.SE_2);
                 }
             }
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String res, Throwable t) {
-                errorOccured(3);
+                errorOccured(ERRType.SE_3);
             }
         });
     }
@@ -106,7 +106,7 @@ public class SankulService {
 
             // A null or empty list reports code 4 before the stored rows are cleared.
             if (ListUtil.isEmpty(sankulList)) {
-                errorOccured(4);
+                errorOccured(ERRType.EO_4);
                 return;
             }
 
@@ -125,7 +125,7 @@ public class SankulService {
             customProgress.hideProgress();
             dataDownloadStatus.completed(sankulList, apiTask);
         } catch (Exception e) {
-            errorOccured(5);
+            errorOccured(ERRType.EX_5);
         }
     }
 

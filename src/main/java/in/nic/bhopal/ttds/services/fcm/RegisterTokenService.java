@@ -73,7 +73,7 @@ public class RegisterTokenService {
                                     errorOccured(errorMsg);
                                 }
                             } else {
-                                errorOccured(2);
+                                errorOccured(ERRType.SE_2);
                             }
                         } catch (Exception e) {
                             errorOccured(res);
@@ -84,7 +84,7 @@ public class RegisterTokenService {
 
                     @Override
                     public void onFailure(int statusCode, Header[] headers, String res, Throwable t) {
-                        errorOccured(3);
+                        errorOccured(ERRType.SE_3);
 
                     }
                 }
@@ -97,7 +97,7 @@ public class RegisterTokenService {
             dataDownloadStatus.completed(resJsonString, apiTask);
 
         } catch (Exception e) {
-            errorOccured(5);
+            errorOccured(ERRType.EX_5);
         }
     }
 

@@ -76,7 +76,7 @@ public class AuthenticateService {
                                     errorOccured(errorMsg);
                                 }
                             } else {
-                                errorOccured(2);
+                                errorOccured(ERRType.SE_2);
                             }
                         } catch (Exception e) {
                             errorOccured(res);
@@ -87,7 +87,7 @@ public class AuthenticateService {
 
                     @Override
                     public void onFailure(int statusCode, Header[] headers, String res, Throwable t) {
-                        errorOccured(3);
+                        errorOccured(ERRType.SE_3);
 
                     }
                 }
@@ -110,10 +110,10 @@ public class AuthenticateService {
                 dataDownloadStatus.completed(loggedUser, apiTask);
                 Log.d("TAGGG", resJsonString);
             } else {
-                errorOccured(4);
+                errorOccured(ERRType.EO_4);
             }
         } catch (Exception e) {
-            errorOccured(5);
+            errorOccured(ERRType.EX_5);
         }
     }
 

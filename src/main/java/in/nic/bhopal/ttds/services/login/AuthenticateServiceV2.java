@@ -79,7 +79,7 @@ public class AuthenticateServiceV2 {
                                     errorOccured(errorMsg);
                                 }
                             } else {
-                                errorOccured(2);
+                                errorOccured(ERRType.SE_2);
                             }
                         } catch (Exception e) {
                             errorOccured(res);
@@ -91,7 +91,7 @@ public class AuthenticateServiceV2 {
                     @Override
                     public void onFailure(int statusCode, Header[] headers, String res, Throwable t) {
                         customProgress.hideProgress();
-                        errorOccured(3);
+                        errorOccured(ERRType.SE_3);
 
                     }
                 }
@@ -118,10 +118,10 @@ public class AuthenticateServiceV2 {
                 }
                 Log.d("TAGGG", resJsonString);
             } else {
-                errorOccured(4);
+                errorOccured(ERRType.EO_4);
             }
         } catch (Exception e) {
-            errorOccured(5);
+            errorOccured(ERRType.EX_5);
         }
     }
 
