@@ -21,6 +21,7 @@ import in.nic.bhopal.ttds.database.entities.DDL;
 import in.nic.bhopal.ttds.database.entities.Medium;
 import in.nic.bhopal.ttds.database.entities.Title;
 import in.nic.bhopal.ttds.fragment.BundleDetailFragment;
+import in.nic.bhopal.ttds.helper.DDLHelper;
 
 import java.util.List;
 
@@ -95,7 +96,7 @@ public class BundleDetailAdapter extends RecyclerView.Adapter<BundleDetailAdapte
 
         Medium medium = applicationDB.mediumDAO().get(item.getMediumID());
         Title title = applicationDB.titleDAO().get(item.getTitleID());
-        DDL ddl=applicationDB.ddldao().get(1,item.classID);
+        DDL ddl=applicationDB.ddldao().get(DDLHelper.MSR_Class,item.classID);
         holder.book_class.setText(ddl.toString());
         holder.book_medium.setText(medium.toString());
         holder.book_title.setText(title.toString());

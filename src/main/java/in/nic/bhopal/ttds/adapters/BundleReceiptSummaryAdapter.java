@@ -18,6 +18,7 @@ import in.nic.bhopal.ttds.database.entities.BundleReceiptSummary;
 import in.nic.bhopal.ttds.database.entities.DDL;
 import in.nic.bhopal.ttds.database.entities.Medium;
 import in.nic.bhopal.ttds.database.entities.Title;
+import in.nic.bhopal.ttds.helper.DDLHelper;
 
 import java.util.List;
 
@@ -96,7 +97,7 @@ public class BundleReceiptSummaryAdapter extends RecyclerView.Adapter<BundleRece
 
         Medium medium = applicationDB.mediumDAO().get(item.getMediumID());
         Title title = applicationDB.titleDAO().get(item.getTitleID());
-        DDL ddl=applicationDB.ddldao().get(1,item.classID);
+        DDL ddl=applicationDB.ddldao().get(DDLHelper.MSR_Class,item.classID);
         holder.book_class.setText(ddl.toString());
         holder.book_medium.setText(medium.toString());
         holder.book_title.setText(title.toString());

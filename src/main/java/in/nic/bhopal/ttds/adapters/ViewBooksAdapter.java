@@ -15,6 +15,7 @@ import in.nic.bhopal.ttds.database.entities.DDL;
 import in.nic.bhopal.ttds.database.entities.Medium;
 import in.nic.bhopal.ttds.database.entities.Title;
 import in.nic.bhopal.ttds.databinding.ViewBooksLayoutBinding;
+import in.nic.bhopal.ttds.helper.DDLHelper;
 
 import java.util.List;
 
@@ -50,9 +51,9 @@ public class ViewBooksAdapter extends RecyclerView.Adapter<ViewBooksAdapter.MyVi
         // These lookups run on every bind, once per row that scrolls into view.
         ApplicationDB applicationDB = parent.applicationDB;
         // A class with no matching DDL row gives no prefix.
-        DDL classDDL = applicationDB.ddldao().get(1, obj.getClassID());
+        DDL classDDL = applicationDB.ddldao().get(DDLHelper.MSR_Class, obj.getClassID());
         Medium mediumDDL = applicationDB.mediumDAO().get(obj.getMediumID());
-        applicationDB.ddldao().get(2, obj.getSubjectId());
+        applicationDB.ddldao().get(DDLHelper.MSR_Subject, obj.getSubjectId());
         String s = classDDL != null ? "[ " + classDDL.displayEn + " ] " : "";
         // For example, class display "5" and medium code "H" give "[ 5 ] " + title + " {H}". A
         // missing class drops the prefix, and a missing medium leaves "{}".

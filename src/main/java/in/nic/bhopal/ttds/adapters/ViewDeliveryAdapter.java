@@ -21,6 +21,7 @@ import in.nic.bhopal.ttds.database.entities.LoggedUser;
 import in.nic.bhopal.ttds.database.entities.Medium;
 import in.nic.bhopal.ttds.database.entities.Title;
 import in.nic.bhopal.ttds.database.entities.ViewDeliveriesDetail;
+import in.nic.bhopal.ttds.helper.DDLHelper;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -92,7 +93,7 @@ public class ViewDeliveryAdapter extends RecyclerView.Adapter<ViewDeliveryAdapte
         LoggedUser loggedUser = db.loggedUserDAO().get();
         Title title = db.titleDAO().get(item.getBookId());
         // Type 1 in ddldao gives the class label shown in brackets.
-        DDL ddl = db.ddldao().get(1,item.getClassId());
+        DDL ddl = db.ddldao().get(DDLHelper.MSR_Class,item.getClassId());
         Medium medium = db.mediumDAO().get(item.getMediumId());
         holder.challanNo.setText("चालान नंबर: "+item.getChallan_no());
         holder.dateOfReceipt.setText("प्राप्ति दिनांक: "+item.getDateOfReceipt());

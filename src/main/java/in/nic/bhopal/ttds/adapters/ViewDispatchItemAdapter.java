@@ -19,6 +19,7 @@ import in.nic.bhopal.ttds.database.entities.DDL;
 import in.nic.bhopal.ttds.database.entities.Medium;
 import in.nic.bhopal.ttds.database.entities.Title;
 import in.nic.bhopal.ttds.database.entities.ViewDispatchItem;
+import in.nic.bhopal.ttds.helper.DDLHelper;
 
 import java.util.List;
 
@@ -66,9 +67,9 @@ public class ViewDispatchItemAdapter extends RecyclerView.Adapter<ViewDispatchIt
         ViewDispatchItem item = viewDispatchItems.get(position);
         ApplicationDB db = parent.applicationDB;
         // Type 1 in ddldao gives the class label shown in brackets.
-        DDL ddl_class = db.ddldao().get(1, item.getClassId());
+        DDL ddl_class = db.ddldao().get(DDLHelper.MSR_Class, item.getClassId());
         Medium m = db.mediumDAO().get(item.getMediumId());
-        db.ddldao().get(2, item.getSubjectId());
+        db.ddldao().get(DDLHelper.MSR_Subject, item.getSubjectId());
         Title title = db.titleDAO().get(item.getBookid());
 
         // A null medium prints as empty braces. Otherwise the medium's string form is shown,

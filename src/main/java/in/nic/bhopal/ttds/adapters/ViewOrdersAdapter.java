@@ -19,6 +19,7 @@ import in.nic.bhopal.ttds.database.entities.DDL;
 import in.nic.bhopal.ttds.database.entities.Medium;
 import in.nic.bhopal.ttds.database.entities.Title;
 import in.nic.bhopal.ttds.database.entities.ViewOrder;
+import in.nic.bhopal.ttds.helper.DDLHelper;
 
 import java.util.List;
 
@@ -65,9 +66,9 @@ public class ViewOrdersAdapter extends RecyclerView.Adapter<ViewOrdersAdapter.My
         ViewOrder order = viewOrders.get(position);
         ApplicationDB db = parent.applicationDB;
         Title title = db.titleDAO().get(order.getBookId());
-        DDL cls = db.ddldao().get(1, order.getClassId());
+        DDL cls = db.ddldao().get(DDLHelper.MSR_Class, order.getClassId());
         Medium medium = db.mediumDAO().get(order.getMediumId());
-        db.ddldao().get(2, order.getSubjectId());
+        db.ddldao().get(DDLHelper.MSR_Subject, order.getSubjectId());
        // A lookup that finds nothing shows as empty text. With all three absent the row reads "[]
        // {}", because the brackets and braces always appear.
        holder.bookName.setText( "[" +(cls ==null?"":cls.toString())+ "] "

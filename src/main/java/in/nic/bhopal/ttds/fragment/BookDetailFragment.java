@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide;
 import in.nic.bhopal.ttds.R;
 import in.nic.bhopal.ttds.database.entities.BookDetail;
 import in.nic.bhopal.ttds.database.entities.DDL;
+import in.nic.bhopal.ttds.helper.DDLHelper;
 import in.nic.bhopal.ttds.helper.DateUtil;
 import in.nic.bhopal.ttds.helper.StringUtil;
 
@@ -50,7 +51,7 @@ public class BookDetailFragment extends BaseBottomSheetFragment {
         ((TextView) view.findViewById(R.id.bookReceiptIdDetail)).setText("Receipt ID:- " + StringUtil.format(bookDetail.getBookReceiptID()));
         ((TextView) view.findViewById(R.id.bookDiseCodeDetail)).setText("DISE Code:- " + StringUtil.format(bookDetail.getDiseCode()));
         // Conditions use DDL master 3, as in the bundle detail.
-        DDL condition = applicationDB.ddldao().get(3, bookDetail.getBookConditionID());
+        DDL condition = applicationDB.ddldao().get(DDLHelper.MSR_YesNo, bookDetail.getBookConditionID());
         ((TextView) view.findViewById(R.id.bookConditionDetail)).setText("Condition:- " + (condition != null ? StringUtil.format(condition.toString()) : "-"));
         ((TextView) view.findViewById(R.id.bookRemarkDetail)).setText("Remark:- " + StringUtil.format(bookDetail.getRemark()));
         // Rows read from the server carry no location or time; both stay 0 there.

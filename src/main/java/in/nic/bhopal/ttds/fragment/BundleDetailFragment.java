@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide;
 import in.nic.bhopal.ttds.R;
 import in.nic.bhopal.ttds.database.entities.BundleDetail;
 import in.nic.bhopal.ttds.database.entities.DDL;
+import in.nic.bhopal.ttds.helper.DDLHelper;
 import in.nic.bhopal.ttds.helper.DateUtil;
 import in.nic.bhopal.ttds.helper.StringUtil;
 
@@ -49,7 +50,7 @@ public class BundleDetailFragment extends BaseBottomSheetFragment {
         ((TextView) view.findViewById(R.id.bundleIdDetail)).setText("Bundle ID- " + StringUtil.format(bundleDetail.getBundleID()));
         ((TextView) view.findViewById(R.id.bundleReceiptIdDetail)).setText("Receipt ID:- " + StringUtil.format(bundleDetail.getBundleReceiptID()));
         // Conditions share DDL master 3 with the bundle detail form's condition spinner.
-        DDL condition = applicationDB.ddldao().get(3, bundleDetail.getBundleConditionID());
+        DDL condition = applicationDB.ddldao().get(DDLHelper.MSR_YesNo, bundleDetail.getBundleConditionID());
         ((TextView) view.findViewById(R.id.bundleConditionDetail)).setText("Condition:- " + (condition != null ? StringUtil.format(condition.toString()) : "-"));
         ((TextView) view.findViewById(R.id.bundleRemarkDetail)).setText("Remark:- " + StringUtil.format(bundleDetail.getRemark()));
         // Rows read from the server carry no location or time; both stay 0 there.

@@ -20,6 +20,7 @@ import in.nic.bhopal.ttds.database.ApplicationDB;
 import in.nic.bhopal.ttds.database.dto.DemandRequest;
 import in.nic.bhopal.ttds.database.entities.DDL;
 import in.nic.bhopal.ttds.database.entities.LoggedUser;
+import in.nic.bhopal.ttds.helper.DDLHelper;
 
 import java.util.List;
 
@@ -71,7 +72,7 @@ public class DemandRequestAdapter extends RecyclerView.Adapter<DemandRequestAdap
         loggedUser = db.loggedUserDAO().get();
         // A class entry must exist for every Class_ID shown, because its displayHi is read
         // directly.
-        DDL cls = db.ddldao().get(1, dispatchedItem.getClass_ID());
+        DDL cls = db.ddldao().get(DDLHelper.MSR_Class, dispatchedItem.getClass_ID());
 
         // Builds four lines, for example "School - X\nClass - Y\nBook - Z\n<requestTitle> - 5".
         holder.requestDetail.setText("School - " + dispatchedItem.getSchool() +

@@ -25,6 +25,7 @@ import in.nic.bhopal.ttds.database.entities.LoggedUser;
 import in.nic.bhopal.ttds.database.entities.Medium;
 import in.nic.bhopal.ttds.database.entities.Title;
 import in.nic.bhopal.ttds.database.entities.ViewDispatchSchool;
+import in.nic.bhopal.ttds.helper.DDLHelper;
 
 import java.util.List;
 
@@ -70,7 +71,7 @@ public class AcceptDispatchAdapter extends RecyclerView.Adapter<AcceptDispatchAd
         ApplicationDB applicationDB = parent.applicationDB;
         loggedUser = applicationDB.loggedUserDAO().get();
         Title data = applicationDB.titleDAO().get(viewDispatchSchool.getBookId());
-        DDL ddl = applicationDB.ddldao().get(1,viewDispatchSchool.getClassId());
+        DDL ddl = applicationDB.ddldao().get(DDLHelper.MSR_Class,viewDispatchSchool.getClassId());
         Medium medium = applicationDB.mediumDAO().get(viewDispatchSchool.getMediumId());
         holder.bookName.setText("["+ddl+"] "+data+" {"+(medium != null ? medium.getCode() : "")+"}");
         // The ordered count must be set before the received count. Setting the received count

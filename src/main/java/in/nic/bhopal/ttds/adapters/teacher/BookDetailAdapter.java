@@ -21,6 +21,7 @@ import in.nic.bhopal.ttds.database.entities.DDL;
 import in.nic.bhopal.ttds.database.entities.Medium;
 import in.nic.bhopal.ttds.database.entities.Title;
 import in.nic.bhopal.ttds.fragment.BookDetailFragment;
+import in.nic.bhopal.ttds.helper.DDLHelper;
 
 import java.util.List;
 
@@ -64,7 +65,7 @@ public class BookDetailAdapter extends RecyclerView.Adapter<BookDetailAdapter.My
         Title title = applicationDB.titleDAO().get(item.getTitleID());
         // The class label is looked up with 1 and the item's class id. The medium and title are
         // looked up by their own ids.
-        DDL ddl = applicationDB.ddldao().get(1,item.classID);
+        DDL ddl = applicationDB.ddldao().get(DDLHelper.MSR_Class,item.classID);
         holder.book_class.setText(ddl.toString());
         holder.book_medium.setText(medium.toString());
         holder.book_title.setText(title.toString());

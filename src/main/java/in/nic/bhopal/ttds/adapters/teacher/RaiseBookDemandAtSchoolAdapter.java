@@ -18,6 +18,7 @@ import in.nic.bhopal.ttds.database.entities.DDL;
 import in.nic.bhopal.ttds.database.entities.Medium;
 import in.nic.bhopal.ttds.database.entities.Title;
 import in.nic.bhopal.ttds.database.entities.ViewBookAtSchool;
+import in.nic.bhopal.ttds.helper.DDLHelper;
 
 import java.util.List;
 
@@ -57,7 +58,7 @@ public class RaiseBookDemandAtSchoolAdapter extends RecyclerView.Adapter<RaiseBo
         Title title = parent.applicationDB.titleDAO().get(item.getBookId());
         // The class label comes from ddldao() with a fixed first argument of 1 and the row's class
         // id.
-        DDL ddl = parent.applicationDB.ddldao().get(1, item.getClassId());
+        DDL ddl = parent.applicationDB.ddldao().get(DDLHelper.MSR_Class, item.getClassId());
         Medium medium = parent.applicationDB.mediumDAO().get(item.getMediumId());
         // Title and DDL are joined through their string form; a medium id with no row shows no
         // code.

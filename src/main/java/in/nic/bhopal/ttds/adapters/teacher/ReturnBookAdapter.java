@@ -18,6 +18,7 @@ import in.nic.bhopal.ttds.database.entities.DDL;
 import in.nic.bhopal.ttds.database.entities.Medium;
 import in.nic.bhopal.ttds.database.entities.Title;
 import in.nic.bhopal.ttds.database.entities.ViewBookAtSchool;
+import in.nic.bhopal.ttds.helper.DDLHelper;
 
 import java.util.List;
 
@@ -54,7 +55,7 @@ public class ReturnBookAdapter extends RecyclerView.Adapter<ReturnBookAdapter.My
         // The row is looked up by the i argument, the position being bound.
         final ViewBookAtSchool item = mListViewBooksAtSchool.get(i);
         Title title = parent.applicationDB.titleDAO().get(item.getBookId());
-        DDL ddl = parent.applicationDB.ddldao().get(1, item.getClassId());
+        DDL ddl = parent.applicationDB.ddldao().get(DDLHelper.MSR_Class, item.getClassId());
         Medium medium = parent.applicationDB.mediumDAO().get(item.getMediumId());
         // A missing medium shows an empty code.
         myViewHolder.bookDetail.setText(ddl + "|" + title + "|" + (medium != null ? medium.getCode() : ""));

@@ -18,6 +18,7 @@ import in.nic.bhopal.ttds.database.entities.DDL;
 import in.nic.bhopal.ttds.database.entities.Medium;
 import in.nic.bhopal.ttds.database.entities.Title;
 import in.nic.bhopal.ttds.database.entities.ViewBookAtSchool;
+import in.nic.bhopal.ttds.helper.DDLHelper;
 import in.nic.bhopal.ttds.helper.StringUtil;
 
 import java.util.List;
@@ -58,7 +59,7 @@ public class ViewBooksAtSchoolAdapter extends RecyclerView.Adapter<ViewBooksAtSc
         // click listeners below capture it.
         final ViewBookAtSchool item = mListViewBooksAtSchool.get(i);
         Title title = parent.applicationDB.titleDAO().get(item.getBookId());
-        DDL ddl = parent.applicationDB.ddldao().get(1, item.getClassId());
+        DDL ddl = parent.applicationDB.ddldao().get(DDLHelper.MSR_Class, item.getClassId());
         Medium medium = parent.applicationDB.mediumDAO().get(item.getMediumId());
         myViewHolder.bookDetail.setText(ddl + "|" + title + "|" + (medium != null ? medium.getCode() : ""));
         myViewHolder.target.setText(String.valueOf(item.getOriginal_stock()));

@@ -20,6 +20,7 @@ import in.nic.bhopal.ttds.database.entities.DDL;
 import in.nic.bhopal.ttds.database.entities.Medium;
 import in.nic.bhopal.ttds.database.entities.Title;
 import in.nic.bhopal.ttds.database.entities.ViewBooksBlock;
+import in.nic.bhopal.ttds.helper.DDLHelper;
 
 import java.util.List;
 
@@ -61,7 +62,7 @@ public class ViewBooksDeliveredAdapter extends RecyclerView.Adapter<ViewBooksDel
         final ViewBooksBlock viewBooksDeliveries = viewBooksBlock.get(position);
         ApplicationDB applicationDB = parent.applicationDB;
         Title title = applicationDB.titleDAO().get(viewBooksDeliveries.getBookId());
-        DDL ddl = applicationDB.ddldao().get(1, viewBooksDeliveries.getClassId());
+        DDL ddl = applicationDB.ddldao().get(DDLHelper.MSR_Class, viewBooksDeliveries.getClassId());
         Medium medium = applicationDB.mediumDAO().get(viewBooksDeliveries.getMediumId());
 
         // A missing DDL or Medium row prints as empty brackets, e.g. "[] title {}". Title is

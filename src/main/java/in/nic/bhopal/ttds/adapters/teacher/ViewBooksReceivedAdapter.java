@@ -21,6 +21,7 @@ import in.nic.bhopal.ttds.database.entities.DDL;
 import in.nic.bhopal.ttds.database.entities.Medium;
 import in.nic.bhopal.ttds.database.entities.Title;
 import in.nic.bhopal.ttds.database.entities.ViewDeliveriesBooks;
+import in.nic.bhopal.ttds.helper.DDLHelper;
 
 import java.util.List;
 
@@ -60,9 +61,9 @@ public class ViewBooksReceivedAdapter extends RecyclerView.Adapter<ViewBooksRece
         ApplicationDB applicationDB = parent.applicationDB;
 
         Title title = applicationDB.titleDAO().get(viewDeliveriesBooks.getBookId());
-        DDL ddl = applicationDB.ddldao().get(1, viewDeliveriesBooks.getClassId());
+        DDL ddl = applicationDB.ddldao().get(DDLHelper.MSR_Class, viewDeliveriesBooks.getClassId());
         Medium medium = applicationDB.mediumDAO().get(viewDeliveriesBooks.getMediumId());
-        DDL ddlSubject = applicationDB.ddldao().get(2, viewDeliveriesBooks.getSubjectId());
+        DDL ddlSubject = applicationDB.ddldao().get(DDLHelper.MSR_Subject, viewDeliveriesBooks.getSubjectId());
 
         // Shows "[<DDL>] <title> {<medium code>}", with DDL and Title rows concatenated through
         // their string form.

@@ -20,6 +20,7 @@ import in.nic.bhopal.ttds.database.entities.LoggedUser;
 import in.nic.bhopal.ttds.database.entities.Medium;
 import in.nic.bhopal.ttds.database.entities.Title;
 import in.nic.bhopal.ttds.database.entities.ViewDispatchSchool;
+import in.nic.bhopal.ttds.helper.DDLHelper;
 
 import java.util.List;
 
@@ -60,7 +61,7 @@ public class ViewDispatchSchoolAdapter extends RecyclerView.Adapter<ViewDispatch
         loggedUser = applicationDB.loggedUserDAO().get();
 
         Title title = applicationDB.titleDAO().get(dispatchSchool.getBookId());
-        DDL ddl = applicationDB.ddldao().get(1, dispatchSchool.getClassId());
+        DDL ddl = applicationDB.ddldao().get(DDLHelper.MSR_Class, dispatchSchool.getClassId());
         Medium medium = applicationDB.mediumDAO().get(dispatchSchool.getMediumId());
 
         // Shows "[<DDL>] <title> {<medium code>}". The class lookup passes 1 as its first

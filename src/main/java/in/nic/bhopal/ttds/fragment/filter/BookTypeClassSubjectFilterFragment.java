@@ -13,6 +13,7 @@ import in.nic.bhopal.ttds.database.entities.DDL;
 import in.nic.bhopal.ttds.database.entities.Medium;
 import in.nic.bhopal.ttds.databinding.FragmentBookTypeClassSubjectFilterBinding;
 import in.nic.bhopal.ttds.fragment.BaseBottomSheetFragment;
+import in.nic.bhopal.ttds.helper.DDLHelper;
 import in.nic.bhopal.ttds.helper.DropDownUtil;
 import in.nic.bhopal.validation.EditTextUtils;
 import in.nic.bhopal.validation.validator.EditTextRequiredInputValidator;
@@ -134,9 +135,9 @@ public class BookTypeClassSubjectFilterFragment extends BaseBottomSheetFragment 
         // Here 1 loads classes, 2 subjects and 3 book types, the same 1 and 2 that
         // ClassSubjectFilterFragment uses. These queries run synchronously while the view is being
         // built.
-        classes = applicationDB.ddldao().getAll(1);
-        subjects = applicationDB.ddldao().getAll(2);
-        bookTypes = applicationDB.ddldao().getAll(3);
+        classes = applicationDB.ddldao().getAll(DDLHelper.MSR_Class);
+        subjects = applicationDB.ddldao().getAll(DDLHelper.MSR_Subject);
+        bookTypes = applicationDB.ddldao().getAll(DDLHelper.MSR_Book_Type);
         DropDownUtil.fillDDL(getContext(), binding.classes, classes);
         DropDownUtil.fillDDL(getContext(), binding.medium, mediumList);
         DropDownUtil.fillDDL(getContext(), binding.subject, subjects);

@@ -13,6 +13,7 @@ import in.nic.bhopal.ttds.database.entities.DDL;
 import in.nic.bhopal.ttds.database.entities.Medium;
 import in.nic.bhopal.ttds.databinding.FragmentClassSubjectFilterBinding;
 import in.nic.bhopal.ttds.fragment.BaseBottomSheetFragment;
+import in.nic.bhopal.ttds.helper.DDLHelper;
 import in.nic.bhopal.ttds.helper.DropDownUtil;
 import in.nic.bhopal.validation.EditTextUtils;
 import in.nic.bhopal.validation.validator.EditTextRequiredInputValidator;
@@ -125,8 +126,8 @@ public class ClassSubjectFilterFragment extends BaseBottomSheetFragment {
         mediumList = applicationDB.mediumDAO().getAll();
         // Keys 1 and 2 match classes and subjects in BookTypeClassSubjectFilterFragment. The lists
         // load synchronously during onCreateView.
-        classes = applicationDB.ddldao().getAll(1);
-        subjects = applicationDB.ddldao().getAll(2);
+        classes = applicationDB.ddldao().getAll(DDLHelper.MSR_Class);
+        subjects = applicationDB.ddldao().getAll(DDLHelper.MSR_Subject);
         DropDownUtil.fillDDL(getContext(), binding.classes, classes);
         DropDownUtil.fillDDL(getContext(), binding.medium, mediumList);
         DropDownUtil.fillDDL(getContext(), binding.subject, subjects);

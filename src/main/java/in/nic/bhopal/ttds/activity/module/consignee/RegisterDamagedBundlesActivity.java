@@ -25,6 +25,7 @@ import in.nic.bhopal.ttds.database.entities.ViewDeliveriesDetail;
 import in.nic.bhopal.ttds.databinding.ActivityDamagedBundlesBinding;
 import in.nic.bhopal.ttds.helper.AppConstant;
 import in.nic.bhopal.ttds.helper.CameraUtil;
+import in.nic.bhopal.ttds.helper.DDLHelper;
 import in.nic.bhopal.ttds.helper.MessageUtil;
 import in.nic.bhopal.ttds.helper.PermissionUtils;
 import in.nic.bhopal.ttds.helper.ServiceCode;
@@ -72,7 +73,7 @@ public class RegisterDamagedBundlesActivity extends LocationActivity implements 
         dateOfReceipt = viewDeliveriesDetail.getDateOfReceipt();
         truckNum = viewDeliveriesDetail.getTruck_number();
         // The first argument picks the list: 1 is used with the class id.
-        classObj = applicationDB.ddldao().get(1, viewDeliveriesDetail.getClassId());
+        classObj = applicationDB.ddldao().get(DDLHelper.MSR_Class, viewDeliveriesDetail.getClassId());
         medium = applicationDB.mediumDAO().get(viewDeliveriesDetail.getMediumId());
         title = applicationDB.titleDAO().get(viewDeliveriesDetail.getBookId());
         loggedUser = applicationDB.loggedUserDAO().get();

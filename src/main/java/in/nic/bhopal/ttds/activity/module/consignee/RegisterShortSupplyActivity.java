@@ -34,6 +34,7 @@ import in.nic.bhopal.ttds.database.entities.Title;
 import in.nic.bhopal.ttds.database.entities.ViewDeliveriesDetail;
 import in.nic.bhopal.ttds.helper.AppConstant;
 import in.nic.bhopal.ttds.helper.CameraUtil;
+import in.nic.bhopal.ttds.helper.DDLHelper;
 import in.nic.bhopal.ttds.helper.MessageUtil;
 import in.nic.bhopal.ttds.helper.MyApplication;
 import in.nic.bhopal.ttds.helper.PermissionUtils;
@@ -118,7 +119,7 @@ public class RegisterShortSupplyActivity extends LocationActivity {
         // comes from it. Starting this screen without it fails here.
         viewDeliveriesDetail = (ViewDeliveriesDetail) getIntent().getSerializableExtra("Data");
         dateOfReceipt = viewDeliveriesDetail.getDateOfReceipt();
-        classObj = applicationDB.ddldao().get(1, viewDeliveriesDetail.getClassId());
+        classObj = applicationDB.ddldao().get(DDLHelper.MSR_Class, viewDeliveriesDetail.getClassId());
         medium1 = applicationDB.mediumDAO().get(viewDeliveriesDetail.getMediumId());
         Title subeject = applicationDB.titleDAO().get(viewDeliveriesDetail.getBookId());
         loggedUser = applicationDB.loggedUserDAO().get();

@@ -33,6 +33,7 @@ import in.nic.bhopal.ttds.database.entities.ReceivedBook;
 import in.nic.bhopal.ttds.database.entities.SchoolWiseAdmissionDetail;
 import in.nic.bhopal.ttds.database.entities.Title;
 import in.nic.bhopal.ttds.helper.AppConstant;
+import in.nic.bhopal.ttds.helper.DDLHelper;
 import in.nic.bhopal.ttds.helper.EnumUtil;
 import in.nic.bhopal.ttds.helper.ListUtil;
 import in.nic.bhopal.ttds.helper.MyApplication;
@@ -129,8 +130,8 @@ public class RegisterBookDistributionActivity extends LocationActivity implement
     private void populateUI() {
         sessionName.setText("Session- " + MyApplication.getSession().getSessions());
         mediumList = applicationDB.mediumDAO().getAll();
-        classes = applicationDB.ddldao().getAll(1);
-        msrYesNo = applicationDB.ddldao().getAll(3);
+        classes = applicationDB.ddldao().getAll(DDLHelper.MSR_Class);
+        msrYesNo = applicationDB.ddldao().getAll(DDLHelper.MSR_YesNo);
         fillMedium();
         fillClass();
         fetchDetail();

@@ -22,6 +22,7 @@ import in.nic.bhopal.ttds.database.ApplicationDB;
 import in.nic.bhopal.ttds.database.entities.BookReceipt;
 import in.nic.bhopal.ttds.database.entities.BundleDescription;
 import in.nic.bhopal.ttds.database.entities.BundleDetail;
+import in.nic.bhopal.ttds.helper.DDLHelper;
 import in.nic.bhopal.ttds.helper.EnumUtil;
 import in.nic.bhopal.ttds.services.DataDownloadStatus;
 
@@ -151,7 +152,7 @@ public class ScanBookActivity extends BaseActivity implements DataDownloadStatus
         description.setClassID(bundle.getClassID());
         description.setMediumID(bundle.getMediumID());
         description.setTitleID(bundle.getTitleID());
-        description.setClassName(String.valueOf(db.ddldao().get(1, bundle.getClassID())));
+        description.setClassName(String.valueOf(db.ddldao().get(DDLHelper.MSR_Class, bundle.getClassID())));
         description.setMedium(String.valueOf(db.mediumDAO().get(bundle.getMediumID())));
         description.setTitle(String.valueOf(db.titleDAO().get(bundle.getTitleID())));
         return description;

@@ -23,6 +23,7 @@ import in.nic.bhopal.ttds.database.entities.Title;
 import in.nic.bhopal.ttds.database.entities.ViewDeliveriesBooks;
 import in.nic.bhopal.ttds.databinding.ActivitySurrenderBooksBinding;
 import in.nic.bhopal.ttds.helper.AppConstant;
+import in.nic.bhopal.ttds.helper.DDLHelper;
 import in.nic.bhopal.ttds.helper.ServiceCode;
 
 import java.io.File;
@@ -59,7 +60,7 @@ public class SurrenderBooksActivity extends BaseActivity implements View.OnClick
         // The "Data" extra is required. Without it the next line fails on a null entry before
         // anything is shown.
         viewDeliveriesBooks = (ViewDeliveriesBooks) getIntent().getSerializableExtra("Data");
-        classObj = applicationDB.ddldao().get(1, viewDeliveriesBooks.getClassId());
+        classObj = applicationDB.ddldao().get(DDLHelper.MSR_Class, viewDeliveriesBooks.getClassId());
 
         medium1 = applicationDB.mediumDAO().get(viewDeliveriesBooks.getMediumId());
 

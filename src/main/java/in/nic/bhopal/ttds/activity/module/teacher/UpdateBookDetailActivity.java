@@ -35,6 +35,7 @@ import in.nic.bhopal.ttds.database.entities.Medium;
 import in.nic.bhopal.ttds.database.entities.Title;
 import in.nic.bhopal.ttds.helper.AppConstant;
 import in.nic.bhopal.ttds.helper.CameraUtil;
+import in.nic.bhopal.ttds.helper.DDLHelper;
 import in.nic.bhopal.ttds.helper.EnumUtil;
 import in.nic.bhopal.ttds.helper.ListUtil;
 import in.nic.bhopal.ttds.helper.PermissionUtils;
@@ -127,8 +128,8 @@ public class UpdateBookDetailActivity extends LocationActivity implements DataDo
     private void populateUI() {
         mediumList = applicationDB.mediumDAO().getAll();
         // Only classes from the user's begin class to last class are offered.
-        classes = applicationDB.ddldao().getAllClasses(1, loggedUser.getBegin_Class(), loggedUser.getLast_Class());
-        msrYesNo = applicationDB.ddldao().getAll(3);
+        classes = applicationDB.ddldao().getAllClasses(DDLHelper.MSR_Class, loggedUser.getBegin_Class(), loggedUser.getLast_Class());
+        msrYesNo = applicationDB.ddldao().getAll(DDLHelper.MSR_YesNo);
 
         fillMedium();
         fillClass();

@@ -35,6 +35,7 @@ import in.nic.bhopal.ttds.database.entities.SavedBundleReceipt;
 import in.nic.bhopal.ttds.database.entities.Title;
 import in.nic.bhopal.ttds.helper.AppConstant;
 import in.nic.bhopal.ttds.helper.CameraUtil;
+import in.nic.bhopal.ttds.helper.DDLHelper;
 import in.nic.bhopal.ttds.helper.EnumUtil;
 import in.nic.bhopal.ttds.helper.ListUtil;
 import in.nic.bhopal.ttds.helper.MyApplication;
@@ -135,8 +136,8 @@ public class UpdateBundleDetailActivity extends LocationActivity implements Data
     private void populateUI() {
         bundleId.setText("Bundle Id- " + bundleIdString);
         mediumList = applicationDB.mediumDAO().getAll();
-        classes = applicationDB.ddldao().getAll(1);
-        msrYesNo = applicationDB.ddldao().getAll(3);
+        classes = applicationDB.ddldao().getAll(DDLHelper.MSR_Class);
+        msrYesNo = applicationDB.ddldao().getAll(DDLHelper.MSR_YesNo);
         challanNo.setText("Challan No.:- " + StringUtil.format(bundleReceipt.getChallanNo()));
         receiptID.setText("Receipt ID- " + bundleReceipt.getBundleReceiptID());
         receiptDate.setText("Receipt date- " + bundleReceipt.getReceiptDate());

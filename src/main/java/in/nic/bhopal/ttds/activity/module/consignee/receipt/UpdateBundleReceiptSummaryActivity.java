@@ -31,6 +31,7 @@ import in.nic.bhopal.ttds.database.entities.SavedBundleReceipt;
 import in.nic.bhopal.ttds.database.entities.Title;
 import in.nic.bhopal.ttds.database.entities.UpdatedSummary;
 import in.nic.bhopal.ttds.helper.AppConstant;
+import in.nic.bhopal.ttds.helper.DDLHelper;
 import in.nic.bhopal.ttds.helper.EnumUtil;
 import in.nic.bhopal.ttds.helper.ListUtil;
 import in.nic.bhopal.ttds.helper.MyApplication;
@@ -119,8 +120,8 @@ public class UpdateBundleReceiptSummaryActivity extends LocationActivity impleme
 
     private void populateUI() {
         mediumList = applicationDB.mediumDAO().getAll();
-        classes = applicationDB.ddldao().getAll(1);
-        msrYesNo = applicationDB.ddldao().getAll(3);
+        classes = applicationDB.ddldao().getAll(DDLHelper.MSR_Class);
+        msrYesNo = applicationDB.ddldao().getAll(DDLHelper.MSR_YesNo);
 
         challanNo.setText("Challan No.:- " + StringUtil.format(bundleReceipt.getChallanNo()));
 

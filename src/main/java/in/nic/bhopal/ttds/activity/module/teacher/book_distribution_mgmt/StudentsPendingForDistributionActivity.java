@@ -27,6 +27,7 @@ import in.nic.bhopal.ttds.database.entities.ViewBookAtSchool;
 import in.nic.bhopal.ttds.database.entities.ViewStudentAtSchool;
 import in.nic.bhopal.ttds.databinding.ActivityStudentsPendingForDistibutionBinding;
 import in.nic.bhopal.ttds.helper.AppConstant;
+import in.nic.bhopal.ttds.helper.DDLHelper;
 import in.nic.bhopal.ttds.helper.ListUtil;
 import in.nic.bhopal.ttds.helper.MyApplication;
 import in.nic.bhopal.ttds.helper.ServiceCode;
@@ -75,7 +76,7 @@ public class StudentsPendingForDistributionActivity extends BaseActivity {
         DDL ddl;
         Medium medium;
         title = applicationDB.titleDAO().get(viewBookAtSchool.getBookId());
-        ddl = applicationDB.ddldao().get(1, viewBookAtSchool.getClassId());
+        ddl = applicationDB.ddldao().get(DDLHelper.MSR_Class, viewBookAtSchool.getClassId());
         medium = applicationDB.mediumDAO().get(viewBookAtSchool.getMediumId());
         // A medium row must exist locally for the book's medium id, or getCode throws.
         binding.bookDetail.setText(ddl + "|" + title + "|" + medium.getCode());

@@ -23,6 +23,7 @@ import in.nic.bhopal.ttds.database.entities.ViewBookAtSchool;
 import in.nic.bhopal.ttds.database.entities.ViewStudentAtSchool;
 import in.nic.bhopal.ttds.databinding.ActivityStudentsWhoReceivedBookBinding;
 import in.nic.bhopal.ttds.helper.AppConstant;
+import in.nic.bhopal.ttds.helper.DDLHelper;
 import in.nic.bhopal.ttds.helper.ListUtil;
 import in.nic.bhopal.ttds.helper.MyApplication;
 
@@ -62,7 +63,7 @@ public class StudentsWhoReceivedBookActivity extends BaseActivity {
         DDL ddl;
         Medium medium;
         title = applicationDB.titleDAO().get(viewBookAtSchool.getBookId());
-        ddl = applicationDB.ddldao().get(1, viewBookAtSchool.getClassId());
+        ddl = applicationDB.ddldao().get(DDLHelper.MSR_Class, viewBookAtSchool.getClassId());
         medium = applicationDB.mediumDAO().get(viewBookAtSchool.getMediumId());
         // The book's medium must be stored locally, or getCode throws.
         binding.bookDetail.setText(ddl+"|"+title+"|"+medium.getCode());

@@ -27,6 +27,7 @@ import in.nic.bhopal.ttds.database.entities.School;
 import in.nic.bhopal.ttds.database.entities.ViewAllStudentAtClass;
 import in.nic.bhopal.ttds.databinding.ActivityStudentsInSchoolBinding;
 import in.nic.bhopal.ttds.helper.AppConstant;
+import in.nic.bhopal.ttds.helper.DDLHelper;
 import in.nic.bhopal.ttds.helper.DialogUtil;
 import in.nic.bhopal.ttds.helper.ListUtil;
 import in.nic.bhopal.ttds.helper.MyApplication;
@@ -228,7 +229,7 @@ public class ViewAllStudentInClassActivity extends BaseActivity {
     private void fillClass() {
         // Each call prepends the hint to this list. When the table is empty, the spinner gets no
         // adapter and no hint.
-        classes = applicationDB.ddldao().getAll(1);
+        classes = applicationDB.ddldao().getAll(DDLHelper.MSR_Class);
         if (!ListUtil.isEmpty(classes)) {
             classes.add(0, new DDL("कक्षा चुनें"));
             SpinnerUtil.fillSpinner(this, binding.spinClass, classes);

@@ -20,6 +20,7 @@ import in.nic.bhopal.ttds.database.entities.DDL;
 import in.nic.bhopal.ttds.database.entities.LoggedUser;
 import in.nic.bhopal.ttds.databinding.ActivityAcceptReturnRequestBinding;
 import in.nic.bhopal.ttds.helper.AppConstant;
+import in.nic.bhopal.ttds.helper.DDLHelper;
 import in.nic.bhopal.ttds.helper.DialogUtil;
 import in.nic.bhopal.ttds.helper.MyApplication;
 
@@ -59,7 +60,7 @@ public class AcceptReturnRequestActivity extends BaseActivity implements View.On
         binding.btnSave.setOnClickListener(this);
         // The class label comes from the DDL table, with the first argument fixed at 1 and the
         // request's class ID. ddl is used without a check, so that class ID must have a row.
-        DDL ddl = applicationDB.ddldao().get(1,obj.getClass_ID());
+        DDL ddl = applicationDB.ddldao().get(DDLHelper.MSR_Class,obj.getClass_ID());
         binding.requestDetail.setText("School - "+obj.getSchool()+"\nClass - "+ddl.displayHi+"\nBook - "+obj.getBook()+"\nReturn Books - "+obj.getRequested_Demand_Quantities());
 
     }
