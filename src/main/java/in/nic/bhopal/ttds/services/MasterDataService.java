@@ -93,39 +93,39 @@ public class MasterDataService {
     private void parseAndSave(String masterString) {
         try {
             // All five keys must be present; a missing key throws JSONException and reports code
-            // 5. The variable names do not match the keys: Books is parsed as Session, and
-            // Masters4 and Masters5 as Medium and Title.
-            String openVoterSlipDetailJson = new JSONObject(masterString).getString("Books");
-            String communityCertificateJson = new JSONObject(masterString).getString("Subjects");
+            // 5. The variables are named by content: Books is parsed as Session, and Masters4
+            // and Masters5 as Medium and Title.
+            String sessionsJson = new JSONObject(masterString).getString("Books");
+            String subjectsJson = new JSONObject(masterString).getString("Subjects");
             String ddlJson = new JSONObject(masterString).getString("DropDowns");
-            String masters4Json = new JSONObject(masterString).getString("Masters4");
-            String masters5Json = new JSONObject(masterString).getString("Masters5");
+            String mediumsJson = new JSONObject(masterString).getString("Masters4");
+            String titlesJson = new JSONObject(masterString).getString("Masters5");
 
             Gson gson = new Gson();
             Type sessionType = new TypeToken<List<Session>>() {
             }.getType();
-            List<Session> sessionList = gson.fromJson(openVoterSlipDetailJson, sessionType);
+            List<Session> sessionList = gson.fromJson(sessionsJson, sessionType);
 
             Type subjectType = new TypeToken<List<Subject>>() {
             }.getType();
-            List<Subject> subjectList = gson.fromJson(communityCertificateJson, subjectType);
+            List<Subject> subjectList = gson.fromJson(subjectsJson, subjectType);
 
             Type ddlType = new TypeToken<List<DDL>>() {
             }.getType();
             List<DDL> ddlList = gson.fromJson(ddlJson, ddlType);
 
-            Type MasterType = new TypeToken<List<Medium>>() {
+            Type mediumType = new TypeToken<List<Medium>>() {
             }.getType();
-            List<Medium> mediumList = gson.fromJson(masters4Json, MasterType);
+            List<Medium> mediumList = gson.fromJson(mediumsJson, mediumType);
 
-            Type master5Type = new TypeToken<List<Title>>() {
+            Type titleType = new TypeToken<List<Title>>() {
             }.getType();
-            List<Title> masters5List = gson.fromJson(masters5Json, master5Type);
+            List<Title> titleList = gson.fromJson(titlesJson, titleType);
 
             // Any one null or empty list aborts with code 4 before any table is touched. This
             // keeps the five tables from holding a mix of old and new data at this step.
             if (ListUtil.isEmpty(sessionList) || ListUtil.isEmpty(ddlList)
-                    || ListUtil.isEmpty(mediumList) || ListUtil.isEmpty(masters5List)
+                    || ListUtil.isEmpty(mediumList) || ListUtil.isEmpty(titleList)
                     || ListUtil.isEmpty(subjectList)) {
                 errorOccured(ERRType.EO_4);
                 return;
@@ -144,7 +144,7 @@ public class MasterDataService {
                 activity.applicationDB.mediumDAO().insert(mediumList);
 
                 activity.applicationDB.titleDAO().delete();
-                activity.applicationDB.titleDAO().insert(masters5List);
+                activity.applicationDB.titleDAO().insert(titleList);
 
                 activity.applicationDB.subjectDAO().delete();
                 activity.applicationDB.subjectDAO().insert(subjectList);
