@@ -99,7 +99,7 @@ public class AcceptDispatchActivity extends LocationActivity {
 
     ViewConsignmentDispatches viewConsignmentDispatches;
     List<ViewConsignmentDispatches> viewConsignmentDispatcheslist;
-    private static final int CAMERA_REQUEST_CODE1 = 100;
+    private static final int CAMERA_REQUEST_CODE = 100;
     private CameraUtil cameraUtil;
     private boolean isLoggedIn;
 
@@ -182,7 +182,7 @@ public class AcceptDispatchActivity extends LocationActivity {
                     if (cameraUtil == null) {
                         cameraUtil = new CameraUtil(this);
                     }
-                    cameraUtil.openCamera(this, CAMERA_REQUEST_CODE1);
+                    cameraUtil.openCamera(this, CAMERA_REQUEST_CODE);
                 }
                 break;
             case R.id.ivCapturedPhoto:
@@ -215,7 +215,7 @@ public class AcceptDispatchActivity extends LocationActivity {
         // Other request codes are left to the superclass. On success the photo is geotagged with
         // the current location before it is shown. On cancel the path is cleared, so saving is
         // blocked until a new capture.
-        if (requestCode == CAMERA_REQUEST_CODE1) {
+        if (requestCode == CAMERA_REQUEST_CODE) {
             boolean isImageCaptured;
             if (resultCode == RESULT_OK) {
                 if (isImageCaptured()) {

@@ -47,7 +47,7 @@ import org.xmlpull.v1.XmlSerializer;
  * offline it is stored on the phone with uploaded set to false.
  */
 public class RegisterDamagedBundlesActivity extends LocationActivity implements View.OnClickListener {
-    private static final int CAMERA_REQUEST_CODE1 = 100;
+    private static final int CAMERA_REQUEST_CODE = 100;
     private static final String TAG = "RegisterDamagedBundlesActivity";
     LoggedUser loggedUser;
     ActivityDamagedBundlesBinding binding;
@@ -107,7 +107,7 @@ public class RegisterDamagedBundlesActivity extends LocationActivity implements 
                     if (cameraUtil == null) {
                         cameraUtil = new CameraUtil(this);
                     }
-                    cameraUtil.openCamera(this, CAMERA_REQUEST_CODE1);
+                    cameraUtil.openCamera(this, CAMERA_REQUEST_CODE);
                 }
                 break;
             case R.id.btnSave:
@@ -173,7 +173,7 @@ public class RegisterDamagedBundlesActivity extends LocationActivity implements 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == CAMERA_REQUEST_CODE1) {
+        if (requestCode == CAMERA_REQUEST_CODE) {
             boolean isImageCaptured = false;
             if (resultCode == RESULT_OK) {
                 if (isImageCaptured()) {

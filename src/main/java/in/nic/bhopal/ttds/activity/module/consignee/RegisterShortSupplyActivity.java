@@ -58,7 +58,7 @@ import org.xmlpull.v1.XmlSerializer;
 public class RegisterShortSupplyActivity extends LocationActivity {
 
     private static final String TAG = "RegisterDamagedBundlesActivity";
-    private static final int CAMERA_REQUEST_CODE1 = 100;
+    private static final int CAMERA_REQUEST_CODE = 100;
     @BindView(R.id.noOfBooksShort)
     EditText noOfBooksShort;
     @BindView(R.id.confirmNumberOfShorts)
@@ -167,7 +167,7 @@ public class RegisterShortSupplyActivity extends LocationActivity {
                     if (cameraUtil == null) {
                         cameraUtil = new CameraUtil(this);
                     }
-                    cameraUtil.openCamera(this, CAMERA_REQUEST_CODE1);
+                    cameraUtil.openCamera(this, CAMERA_REQUEST_CODE);
                 }
                 break;
             case R.id.btnSave:
@@ -226,7 +226,7 @@ public class RegisterShortSupplyActivity extends LocationActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == CAMERA_REQUEST_CODE1) {
+        if (requestCode == CAMERA_REQUEST_CODE) {
             boolean isImageCaptured = false;
             if (resultCode == RESULT_OK) {
                 if (isImageCaptured()) {

@@ -55,7 +55,7 @@ import org.xmlpull.v1.XmlSerializer;
  */
 public class RegisterBookReceiptActivity extends LocationActivity implements DataDownloadStatus {
     private static final String TAG = RegisterBookReceiptActivity.class.getSimpleName();
-    private static final int CAMERA_REQUEST_CODE1 = 100;
+    private static final int CAMERA_REQUEST_CODE = 100;
     @BindView(R.id.toolbar_title)
     TextView toolbarTitle;
     @BindView(R.id.toolbar)
@@ -159,7 +159,7 @@ public class RegisterBookReceiptActivity extends LocationActivity implements Dat
                     if (cameraUtil == null) {
                         cameraUtil = new CameraUtil(this);
                     }
-                    cameraUtil.openCamera(this, CAMERA_REQUEST_CODE1);
+                    cameraUtil.openCamera(this, CAMERA_REQUEST_CODE);
                 }
                 break;
             case R.id.btnSave:
@@ -194,7 +194,7 @@ public class RegisterBookReceiptActivity extends LocationActivity implements Dat
         super.onActivityResult(requestCode, resultCode, data);
         // lat and lon hold the last location, so the saved photo is geo-tagged with where the
         // phone was when the camera returned.
-        if (requestCode == CAMERA_REQUEST_CODE1) {
+        if (requestCode == CAMERA_REQUEST_CODE) {
             boolean isImageCaptured;
             if (resultCode == Activity.RESULT_OK) {
                 if (isImageCaptured()) {

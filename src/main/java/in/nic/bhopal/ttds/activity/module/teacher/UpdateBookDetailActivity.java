@@ -65,7 +65,7 @@ public class UpdateBookDetailActivity extends LocationActivity implements DataDo
     /**
      * onActivityResult only reacts to results carrying this request code.
      */
-    private static final int CAMERA_REQUEST_CODE1 = 100;
+    private static final int CAMERA_REQUEST_CODE = 100;
 
     @BindView(R.id.toolbar_title)
     TextView toolbarTitle;
@@ -239,7 +239,7 @@ public class UpdateBookDetailActivity extends LocationActivity implements DataDo
                     // cameraUtil is created once and reused, so mCurrentPhotoPath from the last
                     // capture is still there for validation and upload.
                     if (cameraUtil == null) cameraUtil = new CameraUtil(this);
-                    cameraUtil.openCamera(this, CAMERA_REQUEST_CODE1);
+                    cameraUtil.openCamera(this, CAMERA_REQUEST_CODE);
                 }
                 break;
         }
@@ -347,7 +347,7 @@ public class UpdateBookDetailActivity extends LocationActivity implements DataDo
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == CAMERA_REQUEST_CODE1) {
+        if (requestCode == CAMERA_REQUEST_CODE) {
             boolean isImageCaptured = false;
             if (resultCode == RESULT_OK) {
                 isImageCaptured = isImageCaptured();

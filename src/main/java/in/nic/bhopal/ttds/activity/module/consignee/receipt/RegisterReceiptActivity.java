@@ -120,7 +120,7 @@ public class RegisterReceiptActivity extends LocationActivity implements DataDow
     @BindView(R.id.Truck_Number)
     TextView TruckNumber;
     private CameraUtil cameraUtil;
-    private static final int CAMERA_REQUEST_CODE1 = 100;
+    private static final int CAMERA_REQUEST_CODE = 100;
     @BindView(R.id.imageLayout)
     FrameLayout imageLayout;
     private static final String TAG = "RegisterReceiptActivity";
@@ -359,7 +359,7 @@ public class RegisterReceiptActivity extends LocationActivity implements DataDow
                     if (cameraUtil == null) {
                         cameraUtil = new CameraUtil(this);
                     }
-                    cameraUtil.openCamera(this, CAMERA_REQUEST_CODE1);
+                    cameraUtil.openCamera(this, CAMERA_REQUEST_CODE);
                 }
                 break;
 
@@ -451,7 +451,7 @@ public class RegisterReceiptActivity extends LocationActivity implements DataDow
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == CAMERA_REQUEST_CODE1) {
+        if (requestCode == CAMERA_REQUEST_CODE) {
             boolean isImageCaptured = true;
             // The photo is geo-tagged with the location known at this moment, not at save time.
             if (resultCode == RESULT_OK) {

@@ -59,7 +59,7 @@ public class ReportShortSupplyActivity extends LocationActivity implements DataD
     /**
      * Matched in onActivityResult to recognise the camera result.
      */
-    private static final int CAMERA_REQUEST_CODE1 = 100;
+    private static final int CAMERA_REQUEST_CODE = 100;
 
     @BindView(R.id.toolbar_title)
     TextView toolbarTitle;
@@ -153,7 +153,7 @@ public class ReportShortSupplyActivity extends LocationActivity implements DataD
                     // persists between captures until a cancelled capture clears it.
                     if (cameraUtil == null)
                         cameraUtil = new CameraUtil(this);
-                    cameraUtil.openCamera(this, CAMERA_REQUEST_CODE1);
+                    cameraUtil.openCamera(this, CAMERA_REQUEST_CODE);
                 }
 
                 break;
@@ -267,7 +267,7 @@ public class ReportShortSupplyActivity extends LocationActivity implements DataD
         super.onActivityResult(requestCode, resultCode, data);
 
         switch (requestCode) {
-            case CAMERA_REQUEST_CODE1:
+            case CAMERA_REQUEST_CODE:
                 boolean isCaptured;
                 if (resultCode == Activity.RESULT_OK) {
                     if (isImageCaptured()) {

@@ -62,7 +62,7 @@ import org.xmlpull.v1.XmlSerializer;
  */
 public class UpdateBundleDetailActivity extends LocationActivity implements DataDownloadStatus {
     private static final String TAG = UpdateBundleDetailActivity.class.getSimpleName();
-    private static final int CAMERA_REQUEST_CODE1 = 100;
+    private static final int CAMERA_REQUEST_CODE = 100;
     String bundleIdString;
     SavedBundleReceipt bundleReceipt;
     List<Medium> mediumList;
@@ -284,7 +284,7 @@ public class UpdateBundleDetailActivity extends LocationActivity implements Data
                     if (cameraUtil == null) {
                         cameraUtil = new CameraUtil(this);
                     }
-                    cameraUtil.openCamera(this, CAMERA_REQUEST_CODE1);
+                    cameraUtil.openCamera(this, CAMERA_REQUEST_CODE);
                 }
                 break;
             case R.id.btnSave:
@@ -401,7 +401,7 @@ public class UpdateBundleDetailActivity extends LocationActivity implements Data
         // On RESULT_OK the photo is geotagged with the current lat/lon and previewed. The layout
         // is shown even when no path exists. On cancel the path is cleared, so checkImageCaptured
         // fails until a new photo is taken.
-        if (requestCode == CAMERA_REQUEST_CODE1) {
+        if (requestCode == CAMERA_REQUEST_CODE) {
             boolean showImage = false;
             if (resultCode == RESULT_OK) {
                 if (isImageCaptured()) {

@@ -67,7 +67,7 @@ public class AcceptDisptachOrderActivity extends LocationActivity implements Vie
     LoggedUser loggedUser;
     SchoolDispatchOrder schoolDispatchOrder;
     private CameraUtil cameraUtil;
-    private static final int CAMERA_REQUEST_CODE1 = 100;
+    private static final int CAMERA_REQUEST_CODE = 100;
     BooksOrderDetail booksOrderDetail;
     List<ViewDispatchSchool> viewDispatchSchools;
     double distanceOfPhotoInMetres;
@@ -144,7 +144,7 @@ public class AcceptDisptachOrderActivity extends LocationActivity implements Vie
         super.onActivityResult(requestCode, resultCode, data);
         // A cancelled capture clears the photo path, so a later save asks for a new photo instead
         // of sending a stale one.
-        if (requestCode == CAMERA_REQUEST_CODE1) {
+        if (requestCode == CAMERA_REQUEST_CODE) {
             boolean isVisible = false;
             if (resultCode == RESULT_OK) {
                 if (isImageCaptured()) {
@@ -569,7 +569,7 @@ public class AcceptDisptachOrderActivity extends LocationActivity implements Vie
                     if (cameraUtil == null) {
                         cameraUtil = new CameraUtil(this);
                     }
-                    cameraUtil.openCamera(this, CAMERA_REQUEST_CODE1);
+                    cameraUtil.openCamera(this, CAMERA_REQUEST_CODE);
                 }
                 break;
             case R.id.btnSave:
