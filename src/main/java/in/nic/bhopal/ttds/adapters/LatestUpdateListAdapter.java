@@ -69,9 +69,9 @@ public class LatestUpdateListAdapter extends RecyclerView.Adapter<LatestUpdateLi
             // nothing.
             if (url.contains("http")) {
                 try {
-                    Intent toy = new Intent(mContext, LoadPageByUrlActivity.class);
-                    toy.putExtra("url", url);
-                    mContext.startActivity(toy);
+                    Intent intent = new Intent(mContext, LoadPageByUrlActivity.class);
+                    intent.putExtra("url", url);
+                    mContext.startActivity(intent);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -92,15 +92,15 @@ public class HomeWallActivity extends MasterDataActivity implements DataDownload
     }
 
     public void rateApp() {
-        String playStoreURL = getPackageName();
+        String packageName = getPackageName();
         // The market URI is handled by the store app. If no activity can handle it, the catch
         // falls back to the store web page.
-        Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + playStoreURL));
+        Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
         try {
             startActivity(rateIntent);
         } catch (ActivityNotFoundException e) {
             // no store app installed, open the store page in a browser instead
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + playStoreURL)));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
         }
         // The flag is set as soon as either page is opened, whether or not the user rates, so the
         // dialog is not shown again.

@@ -44,12 +44,12 @@ public class ViewAllStudentInClassAdapter extends RecyclerView.Adapter<ViewAllSt
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder myViewHolder, int i) {
         // Unlike the book adapters, this adapter indexes the list with i directly.
-        ViewAllStudentAtClass vasac = viewStudent.get(i);
+        ViewAllStudentAtClass student = viewStudent.get(i);
         // Concatenating with "" hands setText a String whatever type the id has.
-        myViewHolder.samagraId.setText("" + vasac.getSamagraId());
-        myViewHolder.studentDetail.setText(vasac.getName());
-        myViewHolder.fatherName.setText(vasac.getFatherName());
-        myViewHolder.bookName.setText(vasac.getBooks());
+        myViewHolder.samagraId.setText("" + student.getSamagraId());
+        myViewHolder.studentDetail.setText(student.getName());
+        myViewHolder.fatherName.setText(student.getFatherName());
+        myViewHolder.bookName.setText(student.getBooks());
 
     }
 

@@ -93,8 +93,8 @@ public class ViewStudentAtSchoolAdapter extends RecyclerView.Adapter<ViewStudent
 
     public List<ViewStudentAtSchool> getSelectedStudentList() {
         // A new list of the checked students in list order, empty when none are checked.
-        List<ViewStudentAtSchool> filteredList = viewStudentAtSchool.stream().filter((vss) ->
-                vss.isChecked()).collect(Collectors.toList());
+        List<ViewStudentAtSchool> filteredList = viewStudentAtSchool.stream().filter((student) ->
+                student.isChecked()).collect(Collectors.toList());
         return filteredList;
     }
 
@@ -102,8 +102,8 @@ public class ViewStudentAtSchoolAdapter extends RecyclerView.Adapter<ViewStudent
      * Applies the same checked filter as getSelectedStudentList and returns only the count.
      */
     public int getSelectedStudentListCount() {
-        List<ViewStudentAtSchool> filteredList = viewStudentAtSchool.stream().filter((vss) ->
-                vss.isChecked()).collect(Collectors.toList());
+        List<ViewStudentAtSchool> filteredList = viewStudentAtSchool.stream().filter((student) ->
+                student.isChecked()).collect(Collectors.toList());
         return filteredList.size();
     }
 

@@ -82,8 +82,8 @@ public class OrderListActivity extends BaseActivity implements DataDownloadStatu
     private void populateList() {
         // When offline, only an error is shown. The list stays empty and onResume does not retry.
         if (isHaveNetworkConnection()) {
-            GetOrderByBlockService blockService = new GetOrderByBlockService(this, user.getBlockID(), user.getDistrictID());
-            blockService.downlaod();
+            GetOrderByBlockService orderService = new GetOrderByBlockService(this, user.getBlockID(), user.getDistrictID());
+            orderService.downlaod();
         } else {
             showNetworkConnectionError();
         }

@@ -104,7 +104,7 @@ public class RegisterShortSupplyActivity extends LocationActivity {
     String dateOfReceipt;
     int BookCount;
     DDL classObj;
-    Medium medium1;
+    Medium medium;
     ShortSupply shortSupply;
     DDL subjectObj;
     BundleReceipt bundleReceipt;
@@ -120,13 +120,13 @@ public class RegisterShortSupplyActivity extends LocationActivity {
         viewDeliveriesDetail = (ViewDeliveriesDetail) getIntent().getSerializableExtra("Data");
         dateOfReceipt = viewDeliveriesDetail.getDateOfReceipt();
         classObj = applicationDB.ddldao().get(DDLHelper.MSR_Class, viewDeliveriesDetail.getClassId());
-        medium1 = applicationDB.mediumDAO().get(viewDeliveriesDetail.getMediumId());
-        Title subeject = applicationDB.titleDAO().get(viewDeliveriesDetail.getBookId());
+        medium = applicationDB.mediumDAO().get(viewDeliveriesDetail.getMediumId());
+        Title title = applicationDB.titleDAO().get(viewDeliveriesDetail.getBookId());
         loggedUser = applicationDB.loggedUserDAO().get();
         challanNumber.setText("चालान नंबर:" + viewDeliveriesDetail.getChallan_no());
         DateOfReceipt.setText("प्राप्ति दिनांक:" + dateOfReceipt);
         // The label is built from the toString of the class, title and medium objects.
-        shortSupplyclass.setText("[" + classObj + "]" + " " + subeject + " " + "{" + medium1 + "}");
+        shortSupplyclass.setText("[" + classObj + "]" + " " + title + " " + "{" + medium + "}");
         bookCount.setText(viewDeliveriesDetail.getBundles() + "");
         numberOfShortSupply.setText(viewDeliveriesDetail.getShortSupply() + "/");
         numberOfDamagedBundle.setText(viewDeliveriesDetail.getDamagedBundles() + "/");
@@ -269,7 +269,7 @@ public class RegisterShortSupplyActivity extends LocationActivity {
         shortSupply.setBooks(Integer.parseInt(noOfBooksShort.getText().toString()));
         shortSupply.setClassId(viewDeliveriesDetail.getClassId());
         shortSupply.setSubjectId(viewDeliveriesDetail.getBookId());
-        shortSupply.setMediumId(medium1.getID());
+        shortSupply.setMediumId(medium.getID());
         shortSupply.setRemark(remark.getText().toString());
         shortSupply.setDateOfReceipt(dateOfReceipt);
         shortSupply.setPhoto(cameraUtil.mCurrentPhotoPath);

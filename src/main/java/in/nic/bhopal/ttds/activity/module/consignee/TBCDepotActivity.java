@@ -76,8 +76,8 @@ public class TBCDepotActivity extends BaseActivity {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
             linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             recyclerView.setLayoutManager(linearLayoutManager);
-            ViewDepotAdapter viewChallanDeliveries = new ViewDepotAdapter(this, viewDepotList);
-            recyclerView.setAdapter(viewChallanDeliveries);
+            ViewDepotAdapter viewDepotAdapter = new ViewDepotAdapter(this, viewDepotList);
+            recyclerView.setAdapter(viewDepotAdapter);
         } else {
             clearList();
             showToast(getString(R.string.noDataFound));

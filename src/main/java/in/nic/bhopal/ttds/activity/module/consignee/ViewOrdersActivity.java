@@ -128,20 +128,20 @@ public class ViewOrdersActivity extends BookTypeClassSubjectFilterActivity {
                                 for (int i = 0; i < listArray.length(); i++) {
                                     JSONArray itemArray = listArray.getJSONArray(i);
                                     Log.d("TAGGGGG123", listArray.toString());
-                                    ViewOrder viewDispatchItem = new ViewOrder();
-                                    viewDispatchItem.setConsigneeID(itemArray.optInt(0));
-                                    viewDispatchItem.setOrderDate(itemArray.optString(1));
-                                    viewDispatchItem.setOrderNo(itemArray.optString(2));
-                                    viewDispatchItem.setClassId(itemArray.optInt(3));
-                                    viewDispatchItem.setBookId(itemArray.optInt(4));
-                                    viewDispatchItem.setNoOfOrders(itemArray.optInt(5));
+                                    ViewOrder viewOrder = new ViewOrder();
+                                    viewOrder.setConsigneeID(itemArray.optInt(0));
+                                    viewOrder.setOrderDate(itemArray.optString(1));
+                                    viewOrder.setOrderNo(itemArray.optString(2));
+                                    viewOrder.setClassId(itemArray.optInt(3));
+                                    viewOrder.setBookId(itemArray.optInt(4));
+                                    viewOrder.setNoOfOrders(itemArray.optInt(5));
                                     // Unlike the optInt calls above, getInt throws when column 6
                                     // or 7 is missing or not numeric. That ends the whole parse in
                                     // the catch, and no list is shown.
-                                    viewDispatchItem.setMediumId(itemArray.getInt(6));
-                                    viewDispatchItem.setSubjectId(itemArray.getInt(7));
+                                    viewOrder.setMediumId(itemArray.getInt(6));
+                                    viewOrder.setSubjectId(itemArray.getInt(7));
 
-                                    viewOrderList.add(viewDispatchItem);
+                                    viewOrderList.add(viewOrder);
                                 }
 
                                 // An empty result shows a toast and removes the adapter, so

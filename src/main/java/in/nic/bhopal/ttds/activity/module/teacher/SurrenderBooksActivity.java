@@ -47,7 +47,7 @@ public class SurrenderBooksActivity extends BaseActivity implements View.OnClick
     SurrenderBooks surrenderBooks;
     DDL classObj;
 
-    Medium medium1;
+    Medium medium;
     ViewDeliveriesBooks viewDeliveriesBooks;
 
     @Override
@@ -62,11 +62,11 @@ public class SurrenderBooksActivity extends BaseActivity implements View.OnClick
         viewDeliveriesBooks = (ViewDeliveriesBooks) getIntent().getSerializableExtra("Data");
         classObj = applicationDB.ddldao().get(DDLHelper.MSR_Class, viewDeliveriesBooks.getClassId());
 
-        medium1 = applicationDB.mediumDAO().get(viewDeliveriesBooks.getMediumId());
+        medium = applicationDB.mediumDAO().get(viewDeliveriesBooks.getMediumId());
 
         Title title = applicationDB.titleDAO().get(viewDeliveriesBooks.getBookId());
         // Builds the label from the entities' string forms as "[class] title {medium}".
-        binding.bookName.setText("[" + classObj + "] " + title + " {" + medium1 + "}");
+        binding.bookName.setText("[" + classObj + "] " + title + " {" + medium + "}");
         binding.noOfBooksReceived.setText(viewDeliveriesBooks.getNoOfBooks() + "");
 
     }

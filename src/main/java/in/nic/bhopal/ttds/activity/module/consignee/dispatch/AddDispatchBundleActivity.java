@@ -175,7 +175,7 @@ public class AddDispatchBundleActivity extends LocationActivity implements DataD
         }
     }
 
-    private void fillChallan() {
+    private void fillSankul() {
         // A null or empty list clears the dropdown instead of keeping stale entries.
         if (!ListUtil.isEmpty(sankulList)) {
             sankulAdapter = new SankulAdapter(this, R.layout.challan_row, sankulList);
@@ -249,7 +249,7 @@ public class AddDispatchBundleActivity extends LocationActivity implements DataD
     public void completed(Object content, EnumUtil.ApiTask task) {
         if (task == EnumUtil.ApiTask.Get_Sankul_By_BlockID) {
             sankulList = (List<Sankul>) content;
-            fillChallan();
+            fillSankul();
         } else if(task== EnumUtil.ApiTask.Get_Receipt_By_BlockID_SessionID){
             try {
                 // Only the first row of the response is used. An empty list or an unexpected

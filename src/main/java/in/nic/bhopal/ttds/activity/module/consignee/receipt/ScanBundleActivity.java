@@ -122,7 +122,7 @@ public class ScanBundleActivity extends BaseActivity implements DataDownloadStat
     public void completed(Object object, EnumUtil.ApiTask task) {
         // Only the bundle lookup result is handled. Other tasks are ignored.
         if (task == EnumUtil.ApiTask.Get_Bundle_Details_By_BundleID) {
-            openRSSA((BundleDescription) object);
+            openReportShortSupply((BundleDescription) object);
         }
     }
 
@@ -160,7 +160,7 @@ public class ScanBundleActivity extends BaseActivity implements DataDownloadStat
         }
     }
 
-    private void openRSSA(BundleDescription bundleDescription) {
+    private void openReportShortSupply(BundleDescription bundleDescription) {
         // A null description shows a message instead of opening the report screen.
         if (bundleDescription != null)
             startActivity(new Intent(this, ReportShortSupplyActivity.class)

@@ -100,11 +100,11 @@ public class ReturnBookToBRCActivity extends BaseActivity implements ReturnBookA
     }
 
     private void fetchBookTypes() {
-       GetBookTypeService getLevelTest =new GetBookTypeService(ReturnBookToBRCActivity.this);
+       GetBookTypeService service =new GetBookTypeService(ReturnBookToBRCActivity.this);
 
         if (isHaveNetworkConnection()) {
 
-            getLevelTest.downlaod(1);
+            service.downlaod(1);
         }else {
             showNetworkConnectionError();
         }
@@ -284,11 +284,11 @@ public class ReturnBookToBRCActivity extends BaseActivity implements ReturnBookA
     }
 
     private void fetchClasses() {
-       GetClassByBookTypeService getLevelTest =new GetClassByBookTypeService(ReturnBookToBRCActivity.this);
+       GetClassByBookTypeService service =new GetClassByBookTypeService(ReturnBookToBRCActivity.this);
 
         if (isHaveNetworkConnection()) {
 
-            getLevelTest.downlaod(selectedType.getBook_Type_ID(), 1);
+            service.downlaod(selectedType.getBook_Type_ID(), 1);
         }else {
             showNetworkConnectionError();
         }
