@@ -28,7 +28,7 @@ public class BookTypeListActivity extends BaseActivity implements DataDownloadSt
     ActivityBookTypeListBinding binding;
     LoggedUser loggedUser;
     BookTypeAdapter adapter;
-    List<BookType> ddlList;
+    List<BookType> bookTypes;
     int benefType;
 
     @Override
@@ -62,11 +62,11 @@ public class BookTypeListActivity extends BaseActivity implements DataDownloadSt
     private void fillList() {
         // A null or empty result detaches the adapter so that rows from an earlier result are not
         // left showing.
-        if (!ListUtil.isEmpty(ddlList)) {
+        if (!ListUtil.isEmpty(bookTypes)) {
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
             mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             binding.recyclerView.setLayoutManager(mLayoutManager);
-            adapter = new BookTypeAdapter(this, ddlList, new BookTypeAdapter.BookTypeSelectedListener() {
+            adapter = new BookTypeAdapter(this, bookTypes, new BookTypeAdapter.BookTypeSelectedListener() {
                 @Override
                 public void onBookTypeSelect(BookType item) {
                     // These extra keys must match the ones ClassesActivity reads.
@@ -97,7 +97,7 @@ public class BookTypeListActivity extends BaseActivity implements DataDownloadSt
         // Results for other tasks are ignored. The cast relies on Get_Book_Type always delivering
         // a List of BookType.
         if (task == EnumUtil.ApiTask.Get_Book_Type) {
-            ddlList = (List<BookType>) object;
+            bookTypes = (List<BookType>) object;
             fillList();
         }
     }

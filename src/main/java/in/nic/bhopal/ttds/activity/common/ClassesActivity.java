@@ -29,7 +29,7 @@ public class ClassesActivity extends BaseActivity implements DataDownloadStatus 
     ActivityClassesBinding binding;
     LoggedUser loggedUser;
     ClassAdapter adapter;
-    List<ClassDetail> ddlList;
+    List<ClassDetail> classes;
     BookType bookType;
     int benefType;
 
@@ -67,11 +67,11 @@ public class ClassesActivity extends BaseActivity implements DataDownloadStatus 
 
     private void fillList() {
         // A null or empty result detaches the adapter instead of showing an empty list.
-        if (!ListUtil.isEmpty(ddlList)) {
+        if (!ListUtil.isEmpty(classes)) {
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
             mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             binding.recyclerView.setLayoutManager(mLayoutManager);
-            adapter = new ClassAdapter(this, ddlList, new ClassAdapter.ClassSelectedListener() {
+            adapter = new ClassAdapter(this, classes, new ClassAdapter.ClassSelectedListener() {
                 @Override
                 public void onClassSelect(ClassDetail item) {
                     // The book type, class and recipient type are all forwarded under the same
@@ -102,7 +102,7 @@ public class ClassesActivity extends BaseActivity implements DataDownloadStatus 
     public void completed(Object object, EnumUtil.ApiTask task) {
         // The cast relies on Get_Class always delivering a List of ClassDetail.
         if (task == EnumUtil.ApiTask.Get_Class) {
-            ddlList = (List<ClassDetail>) object;
+            classes = (List<ClassDetail>) object;
             populateUI();
         }
     }

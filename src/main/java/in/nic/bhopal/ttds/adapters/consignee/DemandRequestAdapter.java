@@ -30,7 +30,7 @@ import java.util.List;
  */
 public class DemandRequestAdapter extends RecyclerView.Adapter<DemandRequestAdapter.MyViewHolder> {
     private Context context;
-    private List<DemandRequest> viewConsignmentDispatchesFiltered;
+    private List<DemandRequest> demandRequests;
     private BaseActivity parent;
     String buttonTitle;
     String requestTitle;
@@ -38,18 +38,18 @@ public class DemandRequestAdapter extends RecyclerView.Adapter<DemandRequestAdap
 
     @Override
     public int getItemCount() {
-        return viewConsignmentDispatchesFiltered.size();
+        return demandRequests.size();
     }
 
-    DemandRequestClickListener dispatchOrderClickListener;
+    DemandRequestClickListener demandRequestClickListener;
 
-    public DemandRequestAdapter(Context context, List<DemandRequest> viewConsignmentDispatches,
-                                DemandRequestClickListener viewDispatchedListener, String buttonTitle, String requestTitle) {
+    public DemandRequestAdapter(Context context, List<DemandRequest> requests,
+                                DemandRequestClickListener clickListener, String buttonTitle, String requestTitle) {
         this.context = context;
-        this.viewConsignmentDispatchesFiltered = viewConsignmentDispatches;
+        this.demandRequests = requests;
         // The cast throws ClassCastException when the context is not a BaseActivity.
         this.parent = (BaseActivity) context;
-        this.dispatchOrderClickListener = viewDispatchedListener;
+        this.demandRequestClickListener = clickListener;
         this.buttonTitle = buttonTitle;
         this.requestTitle = requestTitle;
     }
@@ -65,20 +65,20 @@ public class DemandRequestAdapter extends RecyclerView.Adapter<DemandRequestAdap
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder holder, int position) {
 
-        final DemandRequest dispatchedItem = viewConsignmentDispatchesFiltered.get(position);
+        final DemandRequest demandRequest = demandRequests.get(position);
         ApplicationDB db = parent.applicationDB;
         // This is read again on every bind and kept in the field, so the field holds the value
         // from the last bound row.
         loggedUser = db.loggedUserDAO().get();
         // A class entry must exist for every Class_ID shown, because its displayHi is read
         // directly.
-        DDL cls = db.ddldao().get(DDLHelper.MSR_Class, dispatchedItem.getClass_ID());
+        DDL cls = db.ddldao().get(DDLHelper.MSR_Class, demandRequest.getClass_ID());
 
         // Builds four lines, for example "School - X\nClass - Y\nBook - Z\n<requestTitle> - 5".
-        holder.requestDetail.setText("School - " + dispatchedItem.getSchool() +
+        holder.requestDetail.setText("School - " + demandRequest.getSchool() +
                 "\nClass - " + cls.displayHi +
-                "\nBook - " + dispatchedItem.getBook() +
-                "\n" + requestTitle + " - " + dispatchedItem.getRequested_Demand_Quantities());
+                "\nBook - " + demandRequest.getBook() +
+                "\n" + requestTitle + " - " + demandRequest.getRequested_Demand_Quantities());
 
         holder.accept.setText(buttonTitle);
 
@@ -88,8 +88,8 @@ public class DemandRequestAdapter extends RecyclerView.Adapter<DemandRequestAdap
             @Override
             public void onClick(View v) {
                 // With no listener the button does nothing.
-                if (DemandRequestAdapter.this.dispatchOrderClickListener != null) {
-                    dispatchOrderClickListener.receiveOrder(dispatchedItem);
+                if (DemandRequestAdapter.this.demandRequestClickListener != null) {
+                    demandRequestClickListener.receiveOrder(demandRequest);
                 }
             }
         });
@@ -114,7 +114,7 @@ public class DemandRequestAdapter extends RecyclerView.Adapter<DemandRequestAdap
      * Receives the request whose button was tapped.
      */
     public interface DemandRequestClickListener {
-        void receiveOrder(DemandRequest dispatchOrder);
+        void receiveOrder(DemandRequest request);
     }
 
 }

@@ -24,12 +24,12 @@ import java.util.List;
  */
 public class StockAtBRCAdapter extends RecyclerView.Adapter<StockAtBRCAdapter.MyViewHolder> {
     private Context context;
-    private List<StockAtBlock> mListViewBooksAtSchool;
+    private List<StockAtBlock> stockList;
     private BaseActivity parent;
 
-    public StockAtBRCAdapter(Context context, List<StockAtBlock> mListViewBooksAtSchool) {
+    public StockAtBRCAdapter(Context context, List<StockAtBlock> stockList) {
         this.context = context;
-        this.mListViewBooksAtSchool = mListViewBooksAtSchool;
+        this.stockList = stockList;
         // The cast throws ClassCastException when the context is not a BaseActivity.
         this.parent = (BaseActivity) context;
     }
@@ -44,7 +44,7 @@ public class StockAtBRCAdapter extends RecyclerView.Adapter<StockAtBRCAdapter.My
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         // Reads the position argument, the position being bound.
-        StockAtBlock item = mListViewBooksAtSchool.get(position);
+        StockAtBlock item = stockList.get(position);
 
         // String.valueOf keeps setText from taking the number as a resource id, so 120 shows as
         // "120".
@@ -71,7 +71,7 @@ public class StockAtBRCAdapter extends RecyclerView.Adapter<StockAtBRCAdapter.My
 
     @Override
     public int getItemCount() {
-        return mListViewBooksAtSchool.size();
+        return stockList.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
