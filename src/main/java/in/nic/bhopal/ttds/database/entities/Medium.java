@@ -29,35 +29,35 @@ public class Medium
             return false;
         }
         final Medium other = (Medium) o;
-        if (!other.canEqual((Object)this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
-        final Object this$medium = this.getMedium();
-        final Object other$medium = other.getMedium();
+        final Object thisMedium = this.getMedium();
+        final Object otherMedium = other.getMedium();
         // A null-safe comparison of medium: two nulls match, and only a mismatch reaches the
         // return false.
-        Label_0065: {
-            if (this$medium == null) {
-                if (other$medium == null) {
-                    break Label_0065;
+        mediumMatches: {
+            if (thisMedium == null) {
+                if (otherMedium == null) {
+                    break mediumMatches;
                 }
             }
-            else if (this$medium.equals(other$medium)) {
-                break Label_0065;
+            else if (thisMedium.equals(otherMedium)) {
+                break mediumMatches;
             }
             return false;
         }
         if (this.getID() != other.getID()) {
             return false;
         }
-        final Object this$code = this.getCode();
-        final Object other$code = other.getCode();
-        if (this$code == null) {
-            if (other$code == null) {
+        final Object thisCode = this.getCode();
+        final Object otherCode = other.getCode();
+        if (thisCode == null) {
+            if (otherCode == null) {
                 return true;
             }
         }
-        else if (this$code.equals(other$code)) {
+        else if (thisCode.equals(otherCode)) {
             return true;
         }
         return false;
@@ -66,13 +66,13 @@ public class Medium
     @Override
     public int hashCode() {
         int result = 1;
-        final Object $medium = this.getMedium();
+        final Object thisMedium = this.getMedium();
         // 59 is the multiplier and 43 stands in for a null field. equals compares the same three
         // fields, so equal objects hash alike.
-        result = result * 59 + (($medium == null) ? 43 : $medium.hashCode());
+        result = result * 59 + ((thisMedium == null) ? 43 : thisMedium.hashCode());
         result = result * 59 + this.getID();
-        final Object $code = this.getCode();
-        result = result * 59 + (($code == null) ? 43 : $code.hashCode());
+        final Object thisCode = this.getCode();
+        result = result * 59 + ((thisCode == null) ? 43 : thisCode.hashCode());
         return result;
     }
 

@@ -16,10 +16,10 @@ public class School {
 
     @Override
     public boolean equals(final Object o) {
-        final School o2;
+        final School other;
         // Equality needs all four fields to match. The same school under another employee or year
         // is not equal. The name check is null-safe.
-        return o == this || (o instanceof School && (o2 = (School) o).canEqual((Object) this) && this.getSchoolId() == o2.getSchoolId() && (this.getSchoolName() == null ? o2.getSchoolName() == null : this.getSchoolName().equals(o2.getSchoolName())) && this.getEmployeeId() == o2.getEmployeeId() && this.getYearId() == o2.getYearId());
+        return o == this || (o instanceof School && (other = (School) o).canEqual(this) && this.getSchoolId() == other.getSchoolId() && (this.getSchoolName() == null ? other.getSchoolName() == null : this.getSchoolName().equals(other.getSchoolName())) && this.getEmployeeId() == other.getEmployeeId() && this.getYearId() == other.getYearId());
     }
 
     @Override
@@ -27,8 +27,8 @@ public class School {
         // Uses the same fields as equals, with 59 as the multiplier and 43 for a null name.
         int result = 1;
         result = result * 59 + this.getSchoolId();
-        final Object $schoolName = this.getSchoolName();
-        result = result * 59 + (($schoolName == null) ? 43 : $schoolName.hashCode());
+        final Object schoolName = this.getSchoolName();
+        result = result * 59 + ((schoolName == null) ? 43 : schoolName.hashCode());
         result = result * 59 + this.getEmployeeId();
         result = result * 59 + this.getYearId();
         return result;
