@@ -53,7 +53,6 @@ public class QRReaderActivity extends BaseActivity implements ZXingScannerView.R
         Log.e("handler", rawResult.getBarcodeFormat().toString()); // Prints the scan format (qrcode, pdf417 etc.)
 
         // show the scanner result into dialog box.
-        String data = rawResult.getText();
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Scan Result");
         if (rawResult.getText().startsWith("http://") || rawResult.getText().startsWith("https://")) {

@@ -60,8 +60,8 @@ public class BundleDetailAdapter extends RecyclerView.Adapter<BundleDetailAdapte
     }
 
     /**
-     * The context must be a BaseActivity. It is cast here for database access and cast again when
-     * the detail dialog is shown.
+     * The context must be a BaseActivity. It is cast here for database access and for showing the
+     * detail dialog.
      */
     public BundleDetailAdapter(Context context, List<BundleDetail> list) {
         this.context = context;
@@ -112,7 +112,7 @@ public class BundleDetailAdapter extends RecyclerView.Adapter<BundleDetailAdapte
                 b.putSerializable("BundleDetail", item);
                 obj.setArguments(b);
                 // getTag() is still null here because the fragment has not been added yet.
-                obj.show(((BaseActivity) context).getSupportFragmentManager(),
+                obj.show(parent.getSupportFragmentManager(),
                         obj.getTag());
 
             }

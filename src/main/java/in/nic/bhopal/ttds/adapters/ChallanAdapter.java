@@ -55,7 +55,7 @@ public class ChallanAdapter extends ArrayAdapter<Challan> {
                 view = inflater.inflate(resourceId, parent,false);
             }
             Challan item = getItem(position);
-            TextView name = (TextView) view.findViewById(R.id.textView);
+            TextView name = view.findViewById(R.id.textView);
             name.setText(item.Chalan_No+" - "+item.Truck_Number+" - "+item.Transport_Date);
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -85,8 +85,7 @@ public class ChallanAdapter extends ArrayAdapter<Challan> {
         public CharSequence convertResultToString(Object resultValue) {
             // Picking a suggestion puts only the challan number into the text field, though the
             // rows show number, truck and date.
-            String str = ((Challan) resultValue).Chalan_No;
-            return str;
+            return ((Challan) resultValue).Chalan_No;
         }
 
         @Override

@@ -55,7 +55,7 @@ public class LatestUpdateListAdapter extends RecyclerView.Adapter<LatestUpdateLi
             // The listener is attached once per holder, and the row is looked up at click time. A
             // recycled holder therefore acts on the item it currently shows.
             view.setOnClickListener(this);
-            grid_item_label = (TextView) view.findViewById(R.id.grid_item_label);
+            grid_item_label = view.findViewById(R.id.grid_item_label);
         }
 
         @Override

@@ -44,7 +44,7 @@ public class SankulAdapter extends ArrayAdapter<Sankul> {
                 convertView = ((Activity) context).getLayoutInflater().inflate(resourceId, parent, false);
             }
             Sankul sankul = getItem(position);
-            TextView sankulTextView = (TextView) convertView.findViewById(R.id.textView);
+            TextView sankulTextView = convertView.findViewById(R.id.textView);
             // Each row reads "code - name". If anything here throws, the trace is printed and the
             // view is returned unfilled.
             sankulTextView.setText(sankul.getSankulCode() + " - " + sankul.getSankulName());
@@ -78,8 +78,7 @@ public class SankulAdapter extends ArrayAdapter<Sankul> {
         @Override
         public CharSequence convertResultToString(Object resultValue) {
             // Choosing a suggestion puts only the code into the text field, not the name.
-            String str = ((Sankul) (resultValue)).getSankulCode();
-            return str;
+            return ((Sankul) resultValue).getSankulCode();
         }
 
         @Override

@@ -54,8 +54,7 @@ public class SavedBundleReceiptAdapter extends RecyclerView.Adapter<SavedBundleR
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.bundle_receipt_layout, parent, false);
-        MyViewHolder pvh = new MyViewHolder(itemView);
-        return pvh;
+        return new MyViewHolder(itemView);
     }
 
     @Override

@@ -31,8 +31,7 @@ public class GPS {
         sb.append(degree).append("/1").append(",");
         sb.append(param).append("/1").append(",");
         sb.append(sec).append("/1000").append(",");
-        String s = sb.toString();
-        return s;
+        return sb.toString();
     }
 
     /**

@@ -33,8 +33,7 @@ public class DateUtil {
         Date date = sdf.parse(input);
 
         SimpleDateFormat requiredFormat = new SimpleDateFormat(endFormat);
-        String requiredString = requiredFormat.format(date);
-        return requiredString;
+        return requiredFormat.format(date);
     }
 
     public static String getDateTime(long milliSeconds) {

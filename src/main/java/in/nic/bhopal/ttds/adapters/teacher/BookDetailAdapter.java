@@ -80,7 +80,7 @@ public class BookDetailAdapter extends RecyclerView.Adapter<BookDetailAdapter.My
                 bookDetailFragment.setArguments(arg);
                 // The tag passed here is the new fragment's own tag, taken before the fragment is
                 // shown.
-                bookDetailFragment.show(((BaseActivity)context).getSupportFragmentManager(),bookDetailFragment.getTag());
+                bookDetailFragment.show(parent.getSupportFragmentManager(),bookDetailFragment.getTag());
             }
         });
         }

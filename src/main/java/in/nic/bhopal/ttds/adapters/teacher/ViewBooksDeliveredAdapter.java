@@ -50,8 +50,7 @@ public class ViewBooksDeliveredAdapter extends RecyclerView.Adapter<ViewBooksDel
     @Override
     public MyViewBooksDeliveredAdapter onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(context).inflate(R.layout.view_books_delivered_layout, parent, false);
-        MyViewBooksDeliveredAdapter myViewBooksDeliveredAdapter = new MyViewBooksDeliveredAdapter(v);
-        return myViewBooksDeliveredAdapter;
+        return new MyViewBooksDeliveredAdapter(v);
     }
 
     @Override

@@ -49,8 +49,7 @@ public class ViewBooksReceivedAdapter extends RecyclerView.Adapter<ViewBooksRece
     @Override
     public MyViewBooksReceivedHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(context).inflate(R.layout.view_books_received_layout, parent, false);
-        MyViewBooksReceivedHolder myViewBooksReceivedAdapter = new MyViewBooksReceivedHolder(v);
-        return myViewBooksReceivedAdapter;
+        return new MyViewBooksReceivedHolder(v);
     }
 
     @Override

@@ -46,8 +46,7 @@ public class ViewDispatchOrderAdapter extends RecyclerView.Adapter<ViewDispatchO
     @Override
     public MyDispatchOrderHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(context).inflate(R.layout.view_dispatches_order_items, parent, false);
-        MyDispatchOrderHolder myDispatchOrderHolder = new MyDispatchOrderHolder(v);
-        return myDispatchOrderHolder;
+        return new MyDispatchOrderHolder(v);
     }
 
     @Override

@@ -49,8 +49,7 @@ public class ViewDispatchSchoolAdapter extends RecyclerView.Adapter<ViewDispatch
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         View v = LayoutInflater.from(context).inflate(R.layout.view_orders_layout, parent, false);
-        MyViewHolder myViewHolder = new MyViewHolder(v);
-        return myViewHolder;
+        return new MyViewHolder(v);
     }
 
     @Override
