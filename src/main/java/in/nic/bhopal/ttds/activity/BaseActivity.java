@@ -15,6 +15,7 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
@@ -192,7 +193,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public boolean isRGSelected(RadioGroup radioGroup) {
-        if (radioGroup.getCheckedRadioButtonId() == -1) {
+        if (radioGroup.getCheckedRadioButtonId() == View.NO_ID) {
             showToast("Please select an option");
             return false;
         }

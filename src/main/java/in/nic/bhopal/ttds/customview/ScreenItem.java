@@ -30,12 +30,11 @@ public class ScreenItem extends LinearLayout {
        LayoutInflater.from(context).inflate(R.layout.screen_item_layout, this, true);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CardItem, 0, 0);
 
-        // CardItem attribute indices: 2 = title text, 1 = icon drawable, 0 = card color
-        titleText = typedArray.getString(2);
+        titleText = typedArray.getString(R.styleable.CardItem_cardItemTitle);
         // getString and getDrawable return null for unset attributes, so the title or icon may
         // stay empty.
-        drawable = typedArray.getDrawable(1);
-        cardColor = typedArray.getDrawable(0);
+        drawable = typedArray.getDrawable(R.styleable.CardItem_cardItemIcon);
+        cardColor = typedArray.getDrawable(R.styleable.CardItem_cardItemColor);
         typedArray.recycle();
 
         title = findViewById(R.id.title);

@@ -183,9 +183,8 @@ public class ScanBundleActivity extends BaseActivity implements DataDownloadStat
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_SCAN_BAR_CODE) {
-            // -1 equals Activity.RESULT_OK, so a cancelled scan is ignored. A successful scan must
-            // put BundleID in the result intent.
-            if (resultCode == -1) {
+            // A cancelled scan is ignored. A successful scan must put BundleID in the result intent.
+            if (resultCode == RESULT_OK) {
                 String bundleID = data.getStringExtra("BundleID");
                 fetchBundleDescription(bundleID);
             }
