@@ -23,14 +23,13 @@ public interface TitleDAO extends BaseDAO<Title>{
 
     @Query("SELECT * FROM Title")
     List<Title> getAll();
-    @Query("SELECT * FROM Title LIMIT :limit")
-    List<Title> getAll(int limit);
     /**
-     * Without ORDER BY the page contents are not fixed. For example, limit 10 with offset 20 skips
-     * 20 rows and returns the next 10.
+     * The year's titles, classes 9 to 12 left out.
      */
-    @Query("SELECT * FROM Title LIMIT :limit OFFSET :offset ")
-    List<Title> getAll(int limit, int offset);
-    @Query("SELECT * FROM Title where id=:id")
+    @Query("SELECT * FROM Title where classID NOT IN (9, 10, 11, 12) and yearID=:year")
+    List<Title> getAll(int year);
+    @Query("SELECT * FROM Title where classID=:classId and mediumID=:mediumId")
+    List<Title> getAll(int classId, int mediumId);
+    @Query("SELECT * FROM Title where iD=:id")
     Title get(int id);
 }
