@@ -6,7 +6,7 @@ import java.util.List;
  * Insert contract shared by the DAOs, with one overload for a single row and one for a list.
  */
 public interface BaseDAO<T> {
-    void insert(T employee);
+    void insert(T row);
 
-    void insert(List<T> employees);
+    void insert(List<T> rows);
 }

@@ -15,10 +15,10 @@ public interface ChallanDAO extends BaseDAO<Challan> {
     /**
      * Returns only the given block's challans. A block with no challans gives an empty list.
      */
-    @Query("SELECT * FROM Challan where blockId=:sessionID")
-    List<Challan> getAll(int sessionID);
+    @Query("SELECT * FROM Challan where blockId=:blockId")
+    List<Challan> getAll(int blockId);
 
-    @Query("SELECT * FROM Challan where Chalan_No=:challanId")
-    Challan get(String challanId);
+    @Query("SELECT * FROM Challan where Chalan_No=:chalanNo")
+    Challan get(String chalanNo);
 
 }

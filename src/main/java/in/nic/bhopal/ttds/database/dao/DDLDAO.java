@@ -19,17 +19,17 @@ public interface DDLDAO extends BaseDAO<DDL> {
     /**
      * The sort keys give a stable order for display.
      */
-    @Query("SELECT * FROM DDL where masterID=:districtId order by displayEn asc")
-    List<DDL> getAll(int districtId);
+    @Query("SELECT * FROM DDL where masterID=:masterID order by displayEn asc")
+    List<DDL> getAll(int masterID);
 
-    @Query("SELECT * FROM DDL where masterID=:districtId and value between :Lang_2 AND :Shift")
-    List<DDL> getAllClasses(int districtId, int Lang_2, int Shift);
+    @Query("SELECT * FROM DDL where masterID=:masterID and value between :firstClass AND :lastClass")
+    List<DDL> getAllClasses(int masterID, int firstClass, int lastClass);
 
     /**
      * Returns null when no row matches.
      */
-    @Query("SELECT * FROM DDL where masterID=:districtId and value=:UId")
-    DDL get(int districtId, int UId);
+    @Query("SELECT * FROM DDL where masterID=:masterID and value=:value")
+    DDL get(int masterID, int value);
 
     /**
      * Removes every row.

@@ -13,8 +13,8 @@ import java.util.List;
 @Dao
 public interface DamagedBundleDAO extends BaseDAO<DamagedBundle> {
 
-        @Query("Select * from DamagedBundle where Crud_By=:state")
-        List<DamagedBundle> getAll(String state);
+        @Query("Select * from DamagedBundle where Crud_By=:crudBy")
+        List<DamagedBundle> getAll(String crudBy);
 
         @Query("Select * from DamagedBundle")
         List<DamagedBundle> getAll();
@@ -22,11 +22,11 @@ public interface DamagedBundleDAO extends BaseDAO<DamagedBundle> {
         /**
          * Returns null when no row matches.
          */
-        @Query("Select * from DamagedBundle where DeliveryChallanDetailsId=:state and DeliveryChallanId=:id")
-        DamagedBundle get(int state,int id);
+        @Query("Select * from DamagedBundle where DeliveryChallanDetailsId=:deliveryChallanDetailsId and DeliveryChallanId=:deliveryChallanId")
+        DamagedBundle get(int deliveryChallanDetailsId,int deliveryChallanId);
 
         /**
-         * Removes all rows, regardless of state.
+         * Removes all rows.
          */
         @Query("DELETE from DamagedBundle")
         void delete();

@@ -487,14 +487,14 @@ public final class DamagedBundleDAO_Impl implements DamagedBundleDAO {
   }
 
   @Override
-  public DamagedBundle get(final int DeliveryChallanId, final int deliveryChallanId) {
+  public DamagedBundle get(final int deliveryChallanDetailsId, final int deliveryChallanId) {
     // The first argument is compared with DeliveryChallanDetailsId and the second with
     // DeliveryChallanId.
     final String _sql = "SELECT * FROM DamagedBundle where DeliveryChallanDetailsId=? and DeliveryChallanId=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // Both ints are bound as longs; bind slots start at 1.
-    _statement.bindLong(_argIndex, DeliveryChallanId);
+    _statement.bindLong(_argIndex, deliveryChallanDetailsId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, deliveryChallanId);
     __db.assertNotSuspendingTransaction();

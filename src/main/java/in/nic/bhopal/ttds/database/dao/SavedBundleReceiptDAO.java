@@ -20,9 +20,9 @@ public interface SavedBundleReceiptDAO extends BaseDAO<SavedBundleReceipt> {
     List<SavedBundleReceipt> getAll(int blockID);
 
     /**
-     * Returns the first matching row or null. A null oisCode matches nothing in SQL.
+     * Returns the first matching row or null. A null bundleReceiptID matches nothing in SQL.
      */
-    @Query("SELECT * FROM SavedBundleReceipt where bundleReceiptID=:oisCode")
-    SavedBundleReceipt get(String oisCode);
+    @Query("SELECT * FROM SavedBundleReceipt where bundleReceiptID=:bundleReceiptID")
+    SavedBundleReceipt get(String bundleReceiptID);
 
 }

@@ -411,11 +411,11 @@ public final class ShortSupplyDAO_Impl implements ShortSupplyDAO {
   }
 
   @Override
-  public ShortSupply get(final int DeliveryChallanId, final int deliveryChallanId) {
+  public ShortSupply get(final int deliveryChallanDetailsId, final int deliveryChallanId) {
     final String _sql = "SELECT * FROM ShortSupply where DeliveryChallanDetailsId=? and DeliveryChallanId=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, DeliveryChallanId);
+    _statement.bindLong(_argIndex, deliveryChallanDetailsId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, deliveryChallanId);
     __db.assertNotSuspendingTransaction();
