@@ -30,7 +30,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /**
- * B5-B7: the delivery list with its filter sheet and reporting windows, and the short-supply and
+ * The delivery list with its filter sheet and reporting windows, and the short-supply and
  * damaged-books reports made from its rows.
  */
 public class DeliveriesTest extends AppTestSupport {

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * B8-B10: the consignments the TBC depot dispatched to the BRC, the books of one, and accepting one.
+ * The consignments the TBC depot dispatched to the BRC, the books of one, and accepting one.
  */
 public class DispatchesTest extends AppTestSupport {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * B11-B12: the BRC receives the extra-book demand and book-return requests schools raised.
+ * The BRC receives the extra-book demand and book-return requests schools raised.
  */
 public class ExtraRequestsTest extends AppTestSupport {
 

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * B13-B15: the BRC's book stock, the orders placed with the TBC and the depot details.
+ * The BRC's book stock, the orders placed with the TBC and the depot details.
  */
 public class StockOrdersDepotTest extends AppTestSupport {
 

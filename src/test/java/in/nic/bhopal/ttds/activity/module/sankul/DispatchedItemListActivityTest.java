@@ -26,8 +26,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * C1 (the sankul head's bundle entry over what the BRC dispatched to the sankul) and C2 (the
- * dispatches of one received receipt). The sankul head is jsk011, whose DISE code is the sankul
+ * The sankul head's bundle entry over what the BRC dispatched to the sankul, and the dispatches
+ * of one received receipt. The sankul head is jsk011, whose DISE code is the sankul
  * code 233707011.
  */
 public class DispatchedItemListActivityTest extends AppTestSupport {

@@ -20,8 +20,8 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * C0 (the sankul hubs, started by the host with the extras they read) and B18 (the consignee's
- * order list reached from the hub's orders tile).
+ * The sankul hubs, started by the host with the extras they read, and the consignee's order list
+ * reached from the hub's orders tile.
  */
 public class SankulHomeActivityTest extends AppTestSupport {
 

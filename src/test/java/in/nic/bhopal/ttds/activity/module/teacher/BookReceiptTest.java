@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * D15, D16 and ScanBookActivity: the head master's book receipts and the books registered against them.
+ * The head master's book receipts and the books registered against them.
  */
 public class BookReceiptTest extends AppTestSupport {
 

@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * D9-D14: the head master's stock and distribution-to-students screens.
+ * The head master's stock and distribution-to-students screens.
  */
 public class DistributionToStudentsTest extends AppTestSupport {
 

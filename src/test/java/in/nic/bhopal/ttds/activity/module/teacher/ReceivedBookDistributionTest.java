@@ -17,7 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * D17 and D18: the head master registers how many received books were handed out and views the totals.
+ * The head master registers how many received books were handed out and views the totals.
  */
 public class ReceivedBookDistributionTest extends AppTestSupport {
 

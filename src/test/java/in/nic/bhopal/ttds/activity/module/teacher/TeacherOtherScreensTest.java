@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * D19: the teacher's setting and book catalogue screens.
+ * The teacher's setting and book catalogue screens.
  */
 public class TeacherOtherScreensTest extends AppTestSupport {
 

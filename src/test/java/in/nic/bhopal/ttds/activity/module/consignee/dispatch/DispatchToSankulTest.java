@@ -20,7 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * B16 and B17: the consignee (BRC) opens the dispatch screens from the sankul hub, as the host
+ * The consignee (BRC) opens the dispatch screens from the sankul hub, as the host
  * starts it with ROLE TBCConsignee, and dispatches bundles to a JSK or views the session totals.
  */
 public class DispatchToSankulTest extends AppTestSupport {

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * D8: books the TBC delivered at the head master's block office, narrowed by the filter sheet.
+ * Books the TBC delivered at the head master's block office, narrowed by the filter sheet.
  */
 public class BooksDeliveredAtBlockTest extends AppTestSupport {
 

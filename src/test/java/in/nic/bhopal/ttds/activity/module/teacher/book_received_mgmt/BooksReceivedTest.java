@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * D4 and D5: books received at the school, narrowed by the filter sheet, and surrendering surplus
+ * Books received at the school, narrowed by the filter sheet, and surrendering surplus
  * copies of one of them.
  */
 public class BooksReceivedTest extends AppTestSupport {

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * D6 and D7: surplus books returned to the BRC and extra books demanded, as the school's head
+ * Surplus books returned to the BRC and extra books demanded, as the school's head
  * master raises them and the block's consignee then sees them to receive.
  */
 public class ExtraBooksRequestTest extends AppTestSupport {

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * D1-D3: the head master's dispatch orders, the books of one order and receiving it at school.
+ * The head master's dispatch orders, the books of one order and receiving it at school.
  */
 public class SchoolDispatchOrdersTest extends AppTestSupport {
 
