@@ -172,21 +172,21 @@ public class StudentsPendingForDistributionActivity extends BaseActivity {
                         for (int i = 0; i < rows.length(); i++) {
                             JSONArray rowDetails = rows.getJSONArray(i);
                             Log.d("TAGGGGG123", rows.toString());
-                            ViewStudentAtSchool list = new ViewStudentAtSchool();
+                            ViewStudentAtSchool student = new ViewStudentAtSchool();
                             // Columns are read by position: 0 admission id, 1 samagra id, 2 name,
                             // 3 father name, 4 gender, 5 class. A missing or non-numeric cell
                             // becomes 0 or an empty string instead of failing.
-                            list.setAdmissionId(rowDetails.optInt(0));
-                            list.setSamagraId(rowDetails.optInt(1));
-                            list.setFatherName(rowDetails.optString(3));
-                            list.setName(rowDetails.optString(2));
-                            list.setGender(rowDetails.optString(4));
-                            list.setClass_ID(rowDetails.optInt(5));
+                            student.setAdmissionId(rowDetails.optInt(0));
+                            student.setSamagraId(rowDetails.optInt(1));
+                            student.setFatherName(rowDetails.optString(3));
+                            student.setName(rowDetails.optString(2));
+                            student.setGender(rowDetails.optString(4));
+                            student.setClass_ID(rowDetails.optInt(5));
                             // Every student starts checked. When the list is longer than the
                             // stock, the save is refused until enough students are unchecked.
-                            list.setChecked(true);
+                            student.setChecked(true);
 
-                            mArrayListViewStudent.add(list);
+                            mArrayListViewStudent.add(student);
 
                         }
                         // The list and the save button are shown only when rows came back;

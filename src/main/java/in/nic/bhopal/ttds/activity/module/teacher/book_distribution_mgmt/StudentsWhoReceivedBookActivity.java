@@ -113,17 +113,17 @@ public class StudentsWhoReceivedBookActivity extends BaseActivity {
                         for (int i = 0; i < rows.length(); i++) {
                             JSONArray rowDetails = rows.getJSONArray(i);
                             Log.d("TAGGGGG123", rows.toString());
-                            ViewStudentAtSchool list = new ViewStudentAtSchool();
+                            ViewStudentAtSchool student = new ViewStudentAtSchool();
                             // The column layout differs from the pending list: 0 samagra id, 1
                             // name, 2 father name, 3 distribution date, 4 class, with no admission
                             // id or gender. Missing cells become 0 or an empty string.
-                            list.setSamagraId(rowDetails.optInt(0));
-                            list.setFatherName(rowDetails.optString(2));
-                            list.setName(rowDetails.optString(1));
-                            list.setDateOfDistribute(rowDetails.optString(3));
-                            list.setClass_ID(rowDetails.optInt(4));
+                            student.setSamagraId(rowDetails.optInt(0));
+                            student.setFatherName(rowDetails.optString(2));
+                            student.setName(rowDetails.optString(1));
+                            student.setDateOfDistribute(rowDetails.optString(3));
+                            student.setClass_ID(rowDetails.optInt(4));
 
-                            mArrayListViewStudent.add(list);
+                            mArrayListViewStudent.add(student);
                         }
                         // An empty result removes any earlier adapter and shows the no-data
                         // message.

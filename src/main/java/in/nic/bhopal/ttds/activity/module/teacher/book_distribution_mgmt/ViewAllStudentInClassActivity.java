@@ -181,17 +181,17 @@ public class ViewAllStudentInClassActivity extends BaseActivity {
                         // is not changed.
                         mArrayListViewStudent = new ArrayList<>();
                         for (int i = 0; i < rows.length(); i++) {
-                            JSONArray jsonObject1 = rows.getJSONArray(i);
+                            JSONArray row = rows.getJSONArray(i);
                             Log.d("TAGGGGG123",  rows.toString());
-                            ViewAllStudentAtClass students = new ViewAllStudentAtClass();
+                            ViewAllStudentAtClass student = new ViewAllStudentAtClass();
                             // Cells are read by position: 0 id, 1 name, 2 father name, 3 date, 4
                             // books. Missing cells become 0 or "".
-                            students.setSamagraId(jsonObject1.optInt(0));
-                            students.setFatherName(jsonObject1.optString(2));
-                            students.setName(jsonObject1.optString(1));
-                            students.setDateOfDistribute(jsonObject1.optString(3));
-                            students.setBooks(jsonObject1.optString(4));
-                            mArrayListViewStudent.add(students);
+                            student.setSamagraId(row.optInt(0));
+                            student.setFatherName(row.optString(2));
+                            student.setName(row.optString(1));
+                            student.setDateOfDistribute(row.optString(3));
+                            student.setBooks(row.optString(4));
+                            mArrayListViewStudent.add(student);
                         }
                         if (!ListUtil.isEmpty(mArrayListViewStudent)) {
                             LinearLayoutManager llm = new LinearLayoutManager(getApplicationContext());

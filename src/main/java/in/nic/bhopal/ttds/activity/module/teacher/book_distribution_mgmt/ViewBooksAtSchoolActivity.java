@@ -146,32 +146,32 @@ public class ViewBooksAtSchoolActivity extends BaseActivity implements ViewBooks
                         JSONArray rows = obj.getJSONArray("rows");
                         mArrayListViewBooks = new ArrayList<>();
                         for (int i = 0; i < rows.length(); i++) {
-                            JSONArray jsonObject1 = rows.getJSONArray(i);
+                            JSONArray row = rows.getJSONArray(i);
                             Log.d("TAGGGGG123", rows.toString());
 
-                            ViewBookAtSchool list = new ViewBookAtSchool();
+                            ViewBookAtSchool book = new ViewBookAtSchool();
 
-                            list.setSchoolId(jsonObject1.optInt(0));
-                            list.setSchoolName(jsonObject1.optString(1));
+                            book.setSchoolId(row.optInt(0));
+                            book.setSchoolName(row.optString(1));
 
                             // Cells 2, 3, 7 and 8 are not read.
-                            list.setClassId(jsonObject1.optInt(4));
+                            book.setClassId(row.optInt(4));
                             // getInt throws on a missing or non-numeric cell, which drops the
                             // whole response into the catch block. optInt falls back to 0 instead,
                             // so the mix decides which columns are mandatory.
-                            list.setMediumId(jsonObject1.getInt(5));
-                            list.setBookId(jsonObject1.optInt(6));
-                            list.setTitle(jsonObject1.optString(9));
+                            book.setMediumId(row.getInt(5));
+                            book.setBookId(row.optInt(6));
+                            book.setTitle(row.optString(9));
 
                             // Cells 10 to 14 (stock counts, district, block) all use getInt and
                             // are therefore required in every row.
-                            list.setOriginal_stock(jsonObject1.getInt(10));
-                            list.setDistributedBooks(jsonObject1.getInt(11));
-                            list.setCurrent_stocks(jsonObject1.getInt(12));
-                            list.setDistrictId(jsonObject1.getInt(13));
-                            list.setBlockId(jsonObject1.getInt(14));
-                            list.setTotalEnrollment(jsonObject1.optInt(15));
-                            mArrayListViewBooks.add(list);
+                            book.setOriginal_stock(row.getInt(10));
+                            book.setDistributedBooks(row.getInt(11));
+                            book.setCurrent_stocks(row.getInt(12));
+                            book.setDistrictId(row.getInt(13));
+                            book.setBlockId(row.getInt(14));
+                            book.setTotalEnrollment(row.optInt(15));
+                            mArrayListViewBooks.add(book);
                         }
                         // fillList either installs a new adapter or clears the list and shows the
                         // no-books dialog.

@@ -188,34 +188,34 @@ public class BookStockAtSchoolActivity extends BaseActivity implements ViewBooks
                         Log.d("TAGGGGG123", res);
                         // Fails the parse when the response has no "columns" array
                         rootObj.getJSONArray("columns");
-                        JSONArray mainarray = rootObj.getJSONArray("rows");
+                        JSONArray rows = rootObj.getJSONArray("rows");
 
                         mArrayListViewBooks = new ArrayList<ViewBookAtSchool>();
-                        int RowCounts = mainarray.length();
+                        int rowCount = rows.length();
                         // Each row is a positional array, so the column indexes below must follow
                         // the server's column order. Fields read with getInt throw if missing or
                         // non-numeric, which drops the whole response in the catch below. Fields
                         // read with opt fall back to 0 or an empty string.
-                        for (int i = 0; i < RowCounts; i++) {
-                            JSONArray datarray = mainarray.getJSONArray(i);
-                            Log.d("TAGGGGG123", mainarray.toString());
-                            ViewBookAtSchool mResponseSchab = new ViewBookAtSchool();
-                            mResponseSchab.setSchoolId(datarray.optInt(0));
-                            mResponseSchab.setSchoolName(datarray.optString(1));
-                            mResponseSchab.setClassId(datarray.optInt(4));
-                            mResponseSchab.setMediumId(datarray.getInt(5));
-                            mResponseSchab.setBookId(datarray.optInt(6));
-                            mResponseSchab.setTitle(datarray.optString(9));
-                            mResponseSchab.setOriginal_stock(datarray.getInt(10));
-                            mResponseSchab.setDistributedBooks(datarray.getInt(11));
-                            mResponseSchab.setCurrent_stocks(datarray.getInt(12));
-                            mResponseSchab.setDistrictId(datarray.getInt(13));
-                            mResponseSchab.setBlockId(datarray.getInt(14));
-                            mResponseSchab.setTotalEnrollment(datarray.optInt(15));
-                            mResponseSchab.setDemand_Request_Status(datarray.optInt(16));
-                            mResponseSchab.setReturn_Request_Status(datarray.optInt(17));
+                        for (int i = 0; i < rowCount; i++) {
+                            JSONArray row = rows.getJSONArray(i);
+                            Log.d("TAGGGGG123", rows.toString());
+                            ViewBookAtSchool stock = new ViewBookAtSchool();
+                            stock.setSchoolId(row.optInt(0));
+                            stock.setSchoolName(row.optString(1));
+                            stock.setClassId(row.optInt(4));
+                            stock.setMediumId(row.getInt(5));
+                            stock.setBookId(row.optInt(6));
+                            stock.setTitle(row.optString(9));
+                            stock.setOriginal_stock(row.getInt(10));
+                            stock.setDistributedBooks(row.getInt(11));
+                            stock.setCurrent_stocks(row.getInt(12));
+                            stock.setDistrictId(row.getInt(13));
+                            stock.setBlockId(row.getInt(14));
+                            stock.setTotalEnrollment(row.optInt(15));
+                            stock.setDemand_Request_Status(row.optInt(16));
+                            stock.setReturn_Request_Status(row.optInt(17));
 
-                            mArrayListViewBooks.add(mResponseSchab);
+                            mArrayListViewBooks.add(stock);
                         }
 
                         fillList();

@@ -369,30 +369,30 @@ public class RaiseBookDemandAtSchoolActivity extends BaseActivity implements Rai
                         // The result is unused, but getJSONArray throws if "columns" is absent, so
                         // such a response is discarded without showing a list.
                         jo.getJSONArray("columns");
-                        JSONArray Jsonarray = jo.getJSONArray("rows");
+                        JSONArray rows = jo.getJSONArray("rows");
                         List<ViewBookAtSchool> viewStocks = new ArrayList<>();
-                        for (int i = 0; i < Jsonarray.length(); i++) {
-                            JSONArray Jobj = Jsonarray.getJSONArray(i);
-                            Log.d("TAGGGGG123", String.valueOf(Jsonarray));
+                        for (int i = 0; i < rows.length(); i++) {
+                            JSONArray row = rows.getJSONArray(i);
+                            Log.d("TAGGGGG123", String.valueOf(rows));
                             ViewBookAtSchool item = new ViewBookAtSchool();
                             // Rows are positional arrays, so each index must match the server's
                             // column order. Indexes read with getInt throw if missing or
                             // non-numeric, which drops the whole response in the catch below.
                             // optInt and optString fall back to 0 or "".
-                            item.setSchoolId(Jobj.optInt(0));
-                            item.setSchoolName(Jobj.optString(1));
-                            item.setClassId(Jobj.optInt(4));
-                            item.setMediumId(Jobj.getInt(5));
-                            item.setBookId(Jobj.optInt(6));
-                            item.setTitle(Jobj.optString(9));
-                            item.setOriginal_stock(Jobj.getInt(10));
-                            item.setDistributedBooks(Jobj.getInt(11));
-                            item.setCurrent_stocks(Jobj.getInt(12));
-                            item.setDistrictId(Jobj.getInt(13));
-                            item.setBlockId(Jobj.getInt(14));
-                            item.setTotalEnrollment(Jobj.optInt(15));
-                            item.setDemand_Request_Status(Jobj.optInt(16));
-                            item.setReturn_Request_Status(Jobj.optInt(17));
+                            item.setSchoolId(row.optInt(0));
+                            item.setSchoolName(row.optString(1));
+                            item.setClassId(row.optInt(4));
+                            item.setMediumId(row.getInt(5));
+                            item.setBookId(row.optInt(6));
+                            item.setTitle(row.optString(9));
+                            item.setOriginal_stock(row.getInt(10));
+                            item.setDistributedBooks(row.getInt(11));
+                            item.setCurrent_stocks(row.getInt(12));
+                            item.setDistrictId(row.getInt(13));
+                            item.setBlockId(row.getInt(14));
+                            item.setTotalEnrollment(row.optInt(15));
+                            item.setDemand_Request_Status(row.optInt(16));
+                            item.setReturn_Request_Status(row.optInt(17));
                             viewStocks.add(item);
                         }
 

@@ -180,7 +180,7 @@ public class ReturnBookToBRCActivity extends BaseActivity implements ReturnBookA
         StringEntity entity = null;
         JSONObject data;
         int i = 0;
-        for (ViewBookAtSchool professionDetails : filteredRecords) {
+        for (ViewBookAtSchool record : filteredRecords) {
 
             data = new JSONObject();
 
@@ -188,14 +188,14 @@ public class ReturnBookToBRCActivity extends BaseActivity implements ReturnBookA
                 // Quantity sent back is the surplus, original stock minus enrollment. For example,
                 // stock 50 and enrollment 42 give 8. The filter in getStockAtSchool keeps only
                 // rows where this is above zero, so every submitted quantity is at least 1.
-                data.put("Return_Quantities", professionDetails.getOriginal_stock() - professionDetails.getTotalEnrollment());
-                data.put("Book_Id", professionDetails.getBookId());
+                data.put("Return_Quantities", record.getOriginal_stock() - record.getTotalEnrollment());
+                data.put("Book_Id", record.getBookId());
                 data.put("Year_Id", MyApplication.getSession().getSessionID());
-                data.put("Class_Id", professionDetails.getClassId());
-                data.put("School_ID", professionDetails.getSchoolId());
+                data.put("Class_Id", record.getClassId());
+                data.put("School_ID", record.getSchoolId());
                 data.put("Insert_By", loggedUser.getUserID());
                 data.put("Insert_Date", DateUtil.getCurrentDateTime());
-                data.put("Block_ID", professionDetails.getBlockId());
+                data.put("Block_ID", record.getBlockId());
                 data.put("Device_Id", imei);
                 data.put("Device_IP", getLocalIpAddress());
             } catch (JSONException e) {
@@ -348,29 +348,29 @@ public class ReturnBookToBRCActivity extends BaseActivity implements ReturnBookA
                         JSONArray rows = response.getJSONArray("rows");
                         List<ViewBookAtSchool> records = new ArrayList<>();
                         for (int i = 0; i < rows.length(); i++) {
-                            JSONArray object = rows.getJSONArray(i);
+                            JSONArray row = rows.getJSONArray(i);
                             Log.d("TAGGGGG123", rows.toString());
                             ViewBookAtSchool record = new ViewBookAtSchool();
-                            record.setSchoolId(object.optInt(0));
-                            record.setSchoolName(object.optString(1));
+                            record.setSchoolId(row.optInt(0));
+                            record.setSchoolName(row.optString(1));
                             // Rows are positional arrays, so these indices must match the server's
                             // column order. Columns 2, 3, 7 and 8 are skipped. optInt/optString
                             // fall back to 0 or "" when a cell is absent. getInt throws, which
                             // abandons the whole response.
-                            record.setClassId(object.optInt(4));
-                            record.setMediumId(object.getInt(5));
-                            record.setBookId(object.optInt(6));
-                            record.setTitle(object.optString(9));
-                            record.setOriginal_stock(object.getInt(10));
-                            record.setDistributedBooks(object.getInt(11));
-                            record.setCurrent_stocks(object.getInt(12));
-                            record.setDistrictId(object.getInt(13));
-                            record.setBlockId(object.getInt(14));
+                            record.setClassId(row.optInt(4));
+                            record.setMediumId(row.getInt(5));
+                            record.setBookId(row.optInt(6));
+                            record.setTitle(row.optString(9));
+                            record.setOriginal_stock(row.getInt(10));
+                            record.setDistributedBooks(row.getInt(11));
+                            record.setCurrent_stocks(row.getInt(12));
+                            record.setDistrictId(row.getInt(13));
+                            record.setBlockId(row.getInt(14));
                             // A missing enrollment cell becomes 0, which makes the entire original
                             // stock count as surplus.
-                            record.setTotalEnrollment(object.optInt(15));
-                            record.setDemand_Request_Status(object.optInt(16));
-                            record.setReturn_Request_Status(object.optInt(17));
+                            record.setTotalEnrollment(row.optInt(15));
+                            record.setDemand_Request_Status(row.optInt(16));
+                            record.setReturn_Request_Status(row.optInt(17));
 
                             records.add(record);
 
