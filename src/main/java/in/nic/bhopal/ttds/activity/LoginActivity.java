@@ -99,7 +99,7 @@ public class LoginActivity extends BaseActivity implements DataDownloadStatus, V
     }
 
     @Override
-    public void started(String api, EnumUtil.ApiTask apiTask) {
+    public void started(String msg, EnumUtil.ApiTask apiTask) {
     }
 
     @Override
@@ -127,8 +127,8 @@ public class LoginActivity extends BaseActivity implements DataDownloadStatus, V
 
 
     @Override
-    public void error(String api, EnumUtil.ApiTask task) {
-        showToast(api);
+    public void error(String msg, EnumUtil.ApiTask task) {
+        showToast(msg);
     }
 
     @Override

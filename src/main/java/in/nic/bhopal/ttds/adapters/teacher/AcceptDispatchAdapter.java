@@ -70,10 +70,10 @@ public class AcceptDispatchAdapter extends RecyclerView.Adapter<AcceptDispatchAd
         ViewDispatchSchool viewDispatchSchool = viewDispatchSchools.get(position);
         ApplicationDB applicationDB = parent.applicationDB;
         loggedUser = applicationDB.loggedUserDAO().get();
-        Title data = applicationDB.titleDAO().get(viewDispatchSchool.getBookId());
+        Title title = applicationDB.titleDAO().get(viewDispatchSchool.getBookId());
         DDL ddl = applicationDB.ddldao().get(DDLHelper.MSR_Class,viewDispatchSchool.getClassId());
         Medium medium = applicationDB.mediumDAO().get(viewDispatchSchool.getMediumId());
-        holder.bookName.setText("["+ddl+"] "+data+" {"+(medium != null ? medium.getCode() : "")+"}");
+        holder.bookName.setText("["+ddl+"] "+title+" {"+(medium != null ? medium.getCode() : "")+"}");
         // The ordered count must be set before the received count. Setting the received count
         // fires this row's watcher, which compares it against the ordered count.
         holder.noOfBookOrders.setText(viewDispatchSchool.getNoOfBooks() + "");

@@ -379,11 +379,11 @@ public class AcceptDispatchActivity extends LocationActivity {
                         Log.d("TAGGGGG", res.toString());
                         // throws when the response carries no "columns" array
                         jsonObject.getJSONArray("columns");
-                        JSONArray retrieveBooks = jsonObject.getJSONArray("rows");
+                        JSONArray rows = jsonObject.getJSONArray("rows");
                         List<ViewDispatchItem> viewDispatchItemList = new ArrayList<ViewDispatchItem>();
-                        for (int i = 0; i < retrieveBooks.length(); i++) {
-                            JSONArray jsonArray1 = retrieveBooks.getJSONArray(i);
-                            Log.d("TAGGGGG", retrieveBooks.toString());
+                        for (int i = 0; i < rows.length(); i++) {
+                            JSONArray jsonArray1 = rows.getJSONArray(i);
+                            Log.d("TAGGGGG", rows.toString());
                             ViewDispatchItem viewDispatchItem = new ViewDispatchItem();
                             // optInt yields 0 and optString yields "" for a missing or
                             // unconvertible cell, so short rows still load.

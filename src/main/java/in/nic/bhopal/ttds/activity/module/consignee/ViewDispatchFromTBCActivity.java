@@ -111,13 +111,13 @@ public class ViewDispatchFromTBCActivity extends BaseActivity {
     }
 
     /**
-     * dispatchNo is sent as DispatchId; the response lists the items of that one dispatch.
+     * dispatchId is sent as DispatchId; the response lists the items of that one dispatch.
      */
-    public void getViewDispatchItems(int dispatchNo) {
+    public void getViewDispatchItems(int dispatchId) {
         AsyncHttpClient client = new AsyncHttpClient();
         RequestParams params = new RequestParams();
         params.put("ConsigneeId", loggedUser.getConsigneeId());
-        params.put("DispatchId", dispatchNo);
+        params.put("DispatchId", dispatchId);
         params.put("ServiceCode", "YOUR_DISPATCH_ITEM_SERVICE_CODE");
         // The timeout is in milliseconds: 2 * 60 * 1000 = 120000, two minutes.
         client.setTimeout(2 * 60 * 1000);

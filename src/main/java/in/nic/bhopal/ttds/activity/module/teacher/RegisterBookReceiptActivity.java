@@ -227,10 +227,10 @@ public class RegisterBookReceiptActivity extends LocationActivity implements Dat
     }
 
     /**
-     * isFromServer is true only after the server has accepted the record, and it sets the uploaded
+     * isUploaded is true only after the server has accepted the record, and it sets the uploaded
      * flag on the row stored in the phone database.
      */
-    private void saveLocally(boolean isFromServer) {
+    private void saveLocally(boolean isUploaded) {
         try {
             BookReceipt bookReceipt = getDetail();
             // Errors in this XML write and read-back are only printed, so the database insert
@@ -246,9 +246,9 @@ public class RegisterBookReceiptActivity extends LocationActivity implements Dat
                 e.printStackTrace();
             }
 
-            bookReceipt.setUploaded(isFromServer);
+            bookReceipt.setUploaded(isUploaded);
             applicationDB.bookReceiptDAO().insert(bookReceipt);
-            showToast(isFromServer ? getString(R.string.savedOnServer) : getString(R.string.savedOnPhone));
+            showToast(isUploaded ? getString(R.string.savedOnServer) : getString(R.string.savedOnPhone));
             // The screen closes only after the insert works; if it fails, the user stays here and
             // sees a message.
             finish();

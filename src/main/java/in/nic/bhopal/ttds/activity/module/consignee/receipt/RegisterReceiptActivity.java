@@ -311,8 +311,8 @@ public class RegisterReceiptActivity extends LocationActivity implements DataDow
     }
 
     @Override
-    public void completed(Object result, EnumUtil.ApiTask taskName) {
-        if (taskName == EnumUtil.ApiTask.Get_Challan_Details_BlockID) {
+    public void completed(Object result, EnumUtil.ApiTask task) {
+        if (task == EnumUtil.ApiTask.Get_Challan_Details_BlockID) {
             challanList = ((List<Challan>) result);
             fillChallan();
         }
@@ -320,15 +320,15 @@ public class RegisterReceiptActivity extends LocationActivity implements DataDow
     }
 
     @Override
-    public void error(String error, EnumUtil.ApiTask taskName) {
+    public void error(String error, EnumUtil.ApiTask task) {
         // Failures of the challan download are silent; errors from other tasks are shown.
-        if (taskName != EnumUtil.ApiTask.Get_Challan_Details_BlockID) {
+        if (task != EnumUtil.ApiTask.Get_Challan_Details_BlockID) {
             showToast(error);
         }
     }
 
     @Override
-    public void started(String msg, EnumUtil.ApiTask taskName) {
+    public void started(String msg, EnumUtil.ApiTask task) {
 
     }
 
@@ -617,11 +617,11 @@ public class RegisterReceiptActivity extends LocationActivity implements DataDow
         showProgress();
         client.post(AppConstant.Upload_Bundle_Receipt, params, new TextHttpResponseHandler() {
             @Override
-            public void onSuccess(int statusCode, Header[] headers, String t) {
+            public void onSuccess(int statusCode, Header[] headers, String res) {
                 hideProgress();
-                if (t != null) {
+                if (res != null) {
                     try {
-                        JSONObject jsonObject = new JSONObject(t);
+                        JSONObject jsonObject = new JSONObject(res);
                         int status = jsonObject.getInt("Status");
                         // Status 1 is the only success. It stores the record as uploaded and
                         // closes the screen; otherwise the server's Message is shown and the
@@ -642,10 +642,10 @@ public class RegisterReceiptActivity extends LocationActivity implements DataDow
             }
 
             @Override
-            public void onFailure(int statusCode, Header[] headers, String t, Throwable e) {
+            public void onFailure(int statusCode, Header[] headers, String res, Throwable t) {
                 // Shows the raw response body, which may be empty or null when the request failed
                 // before any reply.
-                showToast(t);
+                showToast(res);
                 hideProgress();
             }
         });
