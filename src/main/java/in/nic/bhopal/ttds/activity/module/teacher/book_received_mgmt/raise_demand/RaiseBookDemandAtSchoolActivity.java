@@ -289,17 +289,11 @@ public class RaiseBookDemandAtSchoolActivity extends BaseActivity implements Rai
                     }
                     @Override
                     public void onFailure(int statusCode, Header[] headers, Throwable e, JSONObject res) {
-                        hideProgress();
-                        String message = res != null ? res.toString() : String.valueOf(e);
-                        Log.i("FailureTAG", message);
-                        Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT).show();
+                        onFailure(statusCode, headers, res != null ? res.toString() : String.valueOf(e), e);
                     }
                     @Override
                     public void onFailure(int statusCode, Header[] headers, Throwable e, JSONArray res) {
-                        hideProgress();
-                        String message = res != null ? res.toString() : String.valueOf(e);
-                        Log.i("FailureTAG", message);
-                        Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT).show();
+                        onFailure(statusCode, headers, res != null ? res.toString() : String.valueOf(e), e);
                     }
                 });
 

@@ -266,18 +266,12 @@ public class ReturnBookToBRCActivity extends BaseActivity implements ReturnBookA
 
                     @Override
                     public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
-                        hideProgress();
-                        String msg = errorResponse != null ? errorResponse.toString() : String.valueOf(throwable);
-                        Log.i("FailureTAG", msg);
-                        Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
+                        onFailure(statusCode, headers, errorResponse != null ? errorResponse.toString() : String.valueOf(throwable), throwable);
                     }
 
                     @Override
                     public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONArray errorResponse) {
-                        hideProgress();
-                        String msg = errorResponse != null ? errorResponse.toString() : String.valueOf(throwable);
-                        Log.i("FailureTAG", msg);
-                        Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
+                        onFailure(statusCode, headers, errorResponse != null ? errorResponse.toString() : String.valueOf(throwable), throwable);
                     }
                 });
 

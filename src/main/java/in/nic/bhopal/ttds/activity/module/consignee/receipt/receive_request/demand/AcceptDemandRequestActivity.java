@@ -181,10 +181,7 @@ public class AcceptDemandRequestActivity extends BaseActivity implements View.On
 
             @Override
             public void onFailure(int statusCode, Header[] headers, Throwable t, JSONObject errorResponse) {
-                hideProgress();
-                String msg = errorResponse != null ? errorResponse.toString() : String.valueOf(t);
-                Log.i("FailureTAG", msg);
-                Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
+                onFailure(statusCode, headers, errorResponse != null ? errorResponse.toString() : String.valueOf(t), t);
             }
         });
     }

@@ -182,10 +182,7 @@ public class AcceptReturnRequestActivity extends BaseActivity implements View.On
 
             @Override
             public void onFailure(int statusCode, Header[] headers, Throwable t, JSONObject errorResponse) {
-                hideProgress();
-                String msg = errorResponse != null ? errorResponse.toString() : String.valueOf(t != null ? t.getMessage() : statusCode);
-                Log.i("FailureTAG", msg);
-                Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
+                onFailure(statusCode, headers, errorResponse != null ? errorResponse.toString() : String.valueOf(t != null ? t.getMessage() : statusCode), t);
             }
         });
     }
