@@ -36,7 +36,9 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
@@ -53,6 +55,8 @@ public final class TbcServer {
     private final ExecutorService pool;
     private final Store store;
     private final Map<String, Endpoint> routes = new HashMap<>();
+    private final Map<String, String> lastQuery = new ConcurrentHashMap<>();
+    private final Map<String, Map<String, String>> lastParams = new ConcurrentHashMap<>();
 
     private TbcServer(int port, Store store) throws IOException {
         this.store = store;
@@ -87,6 +91,12 @@ public final class TbcServer {
 
     public int port() { return http.getAddress().getPort(); }
 
+    /** For tests: the address's query text ("" if none) of the last call to a TBC web method. */
+    public String lastQuery(String webMethod) { return lastQuery.get(TBC + webMethod); }
+
+    /** For tests: the parameters (query, form and multipart text parts) of that last call. */
+    public Map<String, String> lastParams(String webMethod) { return lastParams.get(TBC + webMethod); }
+
     public void stop() {
         http.stop(0);
         pool.shutdownNow();
@@ -106,6 +116,8 @@ public final class TbcServer {
                 resp = Resp.text(404, "Unknown web method: " + ex.getRequestURI().getPath());
             } else {
                 Req req = Req.read(ex);
+                lastQuery.put(ex.getRequestURI().getPath(), Objects.toString(ex.getRequestURI().getRawQuery(), ""));
+                lastParams.put(ex.getRequestURI().getPath(), req.p);
                 synchronized (store) { resp = e.call(req); }
             }
         } catch (Exception err) {

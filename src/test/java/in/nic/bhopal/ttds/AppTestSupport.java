@@ -103,6 +103,11 @@ public abstract class AppTestSupport {
         MyApplication.setSession(null);
     }
 
+    /** The stand-in server, to read what the app last sent it. */
+    protected static TbcServer server() {
+        return server;
+    }
+
     protected static ApplicationDB db() {
         return ApplicationDB.getInstance(RuntimeEnvironment.getApplication());
     }

@@ -42,6 +42,9 @@ public class LoginActivityTest extends AppTestSupport {
         LoginActivity login = login("brc173", "Brc@173");
         assertEquals(HomeWallActivity.class.getName(), nextStarted(login).getComponent().getClassName());
         assertEquals("TBCConsignee", db().loggedUserDAO().get().getRoles());
+        // The password goes in the request body, not in the address that servers and proxies log.
+        assertEquals("", server().lastQuery("AuthenticateV2"));
+        assertEquals("Brc@173", server().lastParams("AuthenticateV2").get("Password"));
         HomeWallActivity home = Robolectric.buildActivity(HomeWallActivity.class).setup().get();
         assertEquals(View.VISIBLE, home.findViewById(R.id.rlConsignee).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.rlTeacherHM).getVisibility());

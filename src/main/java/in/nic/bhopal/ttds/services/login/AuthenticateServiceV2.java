@@ -59,7 +59,7 @@ public class AuthenticateServiceV2 {
         client.setTimeout(120000);
         dataDownloadStatus.started(context.getResources().getString(R.string.gettingData), apiTask);
         customProgress.showProgress(activity, context.getResources().getString(R.string.gettingData), true);
-        client.get(url, params, new TextHttpResponseHandler() {
+        client.post(url, params, new TextHttpResponseHandler() {
                     @Override
                     public void onSuccess(int statusCode, Header[] headers, String res) {
                         customProgress.hideProgress();
