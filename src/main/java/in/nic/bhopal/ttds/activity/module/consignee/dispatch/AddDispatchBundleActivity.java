@@ -454,7 +454,7 @@ public class AddDispatchBundleActivity extends LocationActivity implements DataD
             serializer.attribute("", "No_of_Loose_Books", String.valueOf(detail.getLooseBookCount()));
             serializer.attribute("", "Sankul_Id", detail.getSankulCode());
             serializer.attribute("", "OIS_ID", detail.getSankulCode());
-            serializer.attribute("", "OIS_Code", detail.getSankulCode());
+            serializer.attribute("", "OIS_Code", String.valueOf(detail.getOIS_Code()));
             serializer.attribute("", "sessionID", String.valueOf(detail.getSessionID()));
             serializer.attribute("", "Dispatch_Date", detail.getDispatchDate());
             serializer.attribute("", "remark", detail.getRemark());

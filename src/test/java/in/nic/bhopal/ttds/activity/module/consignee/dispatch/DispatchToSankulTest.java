@@ -40,6 +40,8 @@ public class DispatchToSankulTest extends AppTestSupport {
         tap(add.btnSave);
         waitFor(add::isFinishing);
         assertEquals(add.getString(R.string.savedOnServer), ShadowToast.getTextOfLatestToast());
+        // The OIS code attribute carries the JSK's OIS code, not its JSK code.
+        assertTrue(server().lastParams("Upload_Bundle_Dispatch_Details").get("XML_DATA").contains("OIS_Code=\"23370701301\""));
 
         listScreen.pause().resume();
         waitFor(() -> count(listScreen.get()) == 2);
