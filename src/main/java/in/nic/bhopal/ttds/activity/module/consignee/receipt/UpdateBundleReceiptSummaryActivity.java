@@ -259,15 +259,16 @@ public class UpdateBundleReceiptSummaryActivity extends LocationActivity impleme
     }
 
     /**
-     * Every save writes to the same BundleReceiptSummary.xml, so each call replaces the previous
-     * file. A failed file write is only logged, and the success toast and finish still run.
+     * Each save writes its own BundleReceiptSummary<number>.xml in the app's files folder, so an
+     * earlier record is kept. A failed file write is only logged, and the success toast and finish
+     * still run.
      */
     private void saveLocally(boolean isUploaded) {
         try {
             BundleReceiptSummary bundleReceiptSummary = getDetail();
             bundleReceiptSummary.setUploaded(isUploaded);
             try {
-                File outFile = new File(getFilesDir().getPath() + "/BundleReceiptSummary.xml");
+                File outFile = File.createTempFile("BundleReceiptSummary", ".xml", getFilesDir());
                 Persister serializer = new Persister();
                 serializer.write(bundleReceiptSummary, outFile);
             } catch (Exception e) {

@@ -2,6 +2,10 @@ package in.nic.bhopal.ttds.activity.module.consignee.receipt;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
 
 import in.nic.bhopal.ttds.AppTestSupport;
 import in.nic.bhopal.ttds.R;
@@ -33,6 +37,25 @@ public class ReceiptSummaryTest extends AppTestSupport {
                 summaries.getIntent()).setup().get();
         waitFor(() -> again.recyclerView.getAdapter() != null);
         assertEquals(2, again.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void twoSummariesSavedOfflineAreBothKeptOnThePhone() {
+        BundleReceiptSummaryListActivity summaries = openSummaries();
+        shadowOf(summaries.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        for (int titleId : new int[]{601, 602}) {
+            UpdateBundleReceiptSummaryActivity form = openWithGps(summaries, R.id.fabAdd, UpdateBundleReceiptSummaryActivity.class);
+            pickTitle(form, titleId);
+            form.etTotalBundle.setText("1");
+            form.etTotalBooksReceivedInBundle.setText("40");
+            form.etTotalLooseBundle.setText("0");
+            form.etTotalBooksReceivedInLooseBundle.setText("0");
+            tap(form.btnSave);
+            assertTrue(form.isFinishing());
+            assertEquals(form.getString(R.string.savedOnPhone), ShadowToast.getTextOfLatestToast());
+        }
+        String[] saved = summaries.getFilesDir().list((dir, name) -> name.startsWith("BundleReceiptSummary"));
+        assertEquals(2, saved.length);
     }
 
     @Test
