@@ -218,6 +218,7 @@ public class RegisterDamagedBundlesActivity extends LocationActivity implements 
         damagedBundle.setClassId(viewDeliveriesDetail.getClassId());
         damagedBundle.setMediumId(medium != null ? medium.getID() : 0);
         damagedBundle.setSubjectId(viewDeliveriesDetail.getBookId());
+        damagedBundle.setBundles(viewDeliveriesDetail.getBundles());
         // Depends on isValidToSave having run checkETValidation on this field first.
         damagedBundle.setBooks(Integer.parseInt(binding.booksDamagedCounts.getText().toString()));
         damagedBundle.setRemark(binding.remark.getText().toString());

@@ -117,6 +117,10 @@ public class DeliveriesTest extends AppTestSupport {
         assertEquals(1, db().damagedBundleDAO().getAll().size());
         int bookId = ((ViewDeliveriesDetail) started.intent.getSerializableExtra("Data")).getBookId();
         assertEquals(bookId, db().damagedBundleDAO().getAll().get(0).getSubjectId());
+        // bundleCount is the delivery line's bundles, which the form shows, not 0.
+        int bundles = ((ViewDeliveriesDetail) started.intent.getSerializableExtra("Data")).getBundles();
+        assertTrue(bundles > 0);
+        assertTrue(server().lastParams("DamagedBundleReceiptDetails").get("XML_DATA").contains("bundleCount=\"" + bundles + "\""));
 
         shadowOf(deliveries).receiveResult(started.intent, Activity.RESULT_OK, null);
         waitFor(() -> "3".contentEquals(((TextView) row(list, rowOf(list, "गणित 7")).findViewById(R.id.noOfDamagedBundleReceived)).getText()));
