@@ -111,13 +111,14 @@ public final class TbcServer {
     private void handle(HttpExchange ex) throws IOException {
         Resp resp;
         try {
-            Endpoint e = routes.get(ex.getRequestURI().getPath());
+            String path = ex.getRequestURI().getPath();
+            Endpoint e = routes.get(path);
             if (e == null) {
-                resp = Resp.text(404, "Unknown web method: " + ex.getRequestURI().getPath());
+                resp = Resp.text(404, "Unknown web method: " + path);
             } else {
                 Req req = Req.read(ex);
-                lastQuery.put(ex.getRequestURI().getPath(), Objects.toString(ex.getRequestURI().getRawQuery(), ""));
-                lastParams.put(ex.getRequestURI().getPath(), req.p);
+                lastQuery.put(path, Objects.toString(ex.getRequestURI().getRawQuery(), ""));
+                lastParams.put(path, req.p);
                 synchronized (store) { resp = e.call(req); }
             }
         } catch (Exception err) {

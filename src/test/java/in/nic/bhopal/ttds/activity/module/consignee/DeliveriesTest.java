@@ -115,10 +115,10 @@ public class DeliveriesTest extends AppTestSupport {
         form.findViewById(R.id.btnSave).performClick();
         waitFor(form::isFinishing);
         assertEquals(1, db().damagedBundleDAO().getAll().size());
-        int bookId = ((ViewDeliveriesDetail) started.intent.getSerializableExtra("Data")).getBookId();
-        assertEquals(bookId, db().damagedBundleDAO().getAll().get(0).getSubjectId());
+        ViewDeliveriesDetail line = (ViewDeliveriesDetail) started.intent.getSerializableExtra("Data");
+        assertEquals(line.getBookId(), db().damagedBundleDAO().getAll().get(0).getSubjectId());
         // bundleCount is the delivery line's bundles, which the form shows, not 0.
-        int bundles = ((ViewDeliveriesDetail) started.intent.getSerializableExtra("Data")).getBundles();
+        int bundles = line.getBundles();
         assertTrue(bundles > 0);
         assertTrue(server().lastParams("DamagedBundleReceiptDetails").get("XML_DATA").contains("bundleCount=\"" + bundles + "\""));
 
